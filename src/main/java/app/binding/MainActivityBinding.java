@@ -1,0 +1,270 @@
+package app.binding;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+
+import com.minolio.salesplus.MainActivity;
+import com.minolio.salesplus.R;
+
+/**
+ * Routes clicks from enter, enter2, twelve number-pad buttons, the logo and the smart-guide button
+ * to MainActivity. All five handlers depend on the single activity variable, so bit 1 (activity
+ * set) or bit 2 (markAllDirty) rebinds them together.
+ */
+public class MainActivityBinding extends MainBinding {
+    private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+    /**
+     * Each listener is created on the first pass that has a non-null activity, then kept and
+     * retargeted.
+     */
+    private Enter2ClickListener enter2Listener;
+    private EnterClickListener enterListener;
+    private LogoClickListener logoListener;
+    private long mDirtyFlags = -1;
+    private NumberPadClickListener numberPadListener;
+    private SmartGuideClickListener smartGuideListener;
+
+    static {
+        // Only the phone-number and separator TextViews are found by id. Slots 0 to 16 are not in
+        // this table.
+        sViewsWithIds.put(R.id.mPhoneNumberView, 17);
+        sViewsWithIds.put(R.id.mKeyPadSeparatorView, 18);
+    }
+
+    public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
+        // 19 slots cover indexes 0 through 18. Raising a slot index above 18 needs a larger count.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    }
+
+    private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
+        // Arguments follow the superclass parameter order, not slot order. Slots 15, 16 and 13
+        // come right after the root, and slot 18 is passed before 17. Every cast must match the
+        // layout's view type, or a ClassCastException is thrown here.
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[15], (Button) bindings[16], (Button) bindings[13], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[14], (Button) bindings[12], (TextView) bindings[18], (TextView) bindings[17], (ImageView) bindings[1], (Button) bindings[2]);
+        // Tags are cleared on the seventeen views in slots 0 to 16, exactly those not listed in
+        // sViewsWithIds.
+        this.rootLayout.setTag((Object) null);
+        this.enterButton.setTag((Object) null);
+        this.enter2Button.setTag((Object) null);
+        this.numberPadButtonA.setTag((Object) null);
+        this.numberPadButtonB.setTag((Object) null);
+        this.numberPadButtonC.setTag((Object) null);
+        this.numberPadButtonD.setTag((Object) null);
+        this.numberPadButtonE.setTag((Object) null);
+        this.numberPadButtonF.setTag((Object) null);
+        this.numberPadButtonG.setTag((Object) null);
+        this.numberPadButtonH.setTag((Object) null);
+        this.numberPadButtonI.setTag((Object) null);
+        this.numberPadButtonJ.setTag((Object) null);
+        this.numberPadButtonK.setTag((Object) null);
+        this.numberPadButtonL.setTag((Object) null);
+        this.mLogo.setTag((Object) null);
+        this.mSmartGuideButton.setTag((Object) null);
+        v(root);
+        markAllDirty();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean m() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+            return false;
+        }
+    }
+
+    public void markAllDirty() {
+        synchronized (this) {
+            this.mDirtyFlags = 2;
+        }
+        t();
+    }
+
+    @Override // app.binding.MainBinding
+    public void setActivity(MainActivity Activity) {
+        this.activity = Activity;
+        synchronized (this) {
+            // ORing keeps bit 2 from construction, giving 3 if no pass has run yet.
+            this.mDirtyFlags |= 1;
+        }
+        a(1);
+        super.t();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    protected void h() {
+        long j;
+        Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener;
+        NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener;
+        SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener;
+        EnterClickListener activityClickEnterAndroidViewViewOnClickListener;
+        LogoClickListener activityClickLogoAndroidViewViewOnClickListener;
+        synchronized (this) {
+            // Snapshot and reset share one lock, so a setActivity after this point sets a bit for
+            // the next pass.
+            j = this.mDirtyFlags;
+            this.mDirtyFlags = 0;
+        }
+        MainActivity activity = this.activity;
+        // After construction flags are 2, and after setActivity they are 3. Either is non-zero
+        // here.
+        long j2 = j & 3;
+        // Without an activity all five listeners stay null, and the setters below remove every
+        // click handler.
+        if (j2 == 0 || activity == null) {
+            activityClickNumberPadAndroidViewViewOnClickListener = null;
+            activityClickEnter2AndroidViewViewOnClickListener = null;
+            activityClickSmartGuideButoonAndroidViewViewOnClickListener = null;
+            activityClickEnterAndroidViewViewOnClickListener = null;
+            activityClickLogoAndroidViewViewOnClickListener = null;
+        } else {
+            Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener2 = this.enter2Listener;
+            if (activityClickEnter2AndroidViewViewOnClickListener2 == null) {
+                activityClickEnter2AndroidViewViewOnClickListener2 = new Enter2ClickListener();
+                this.enter2Listener = activityClickEnter2AndroidViewViewOnClickListener2;
+            }
+            // bindActivity stores the current activity in the reused listener, so each pass
+            // retargets it.
+            Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener3 = activityClickEnter2AndroidViewViewOnClickListener2.bindActivity(activity);
+            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener3 = this.numberPadListener;
+            if (activityClickNumberPadAndroidViewViewOnClickListener3 == null) {
+                activityClickNumberPadAndroidViewViewOnClickListener3 = new NumberPadClickListener();
+                this.numberPadListener = activityClickNumberPadAndroidViewViewOnClickListener3;
+            }
+            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener4 = activityClickNumberPadAndroidViewViewOnClickListener3.bindActivity(activity);
+            SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = this.smartGuideListener;
+            if (activityClickSmartGuideButoonAndroidViewViewOnClickListener2 == null) {
+                activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = new SmartGuideClickListener();
+                this.smartGuideListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2;
+            }
+            SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener3 = activityClickSmartGuideButoonAndroidViewViewOnClickListener2.bindActivity(activity);
+            EnterClickListener activityClickEnterAndroidViewViewOnClickListener2 = this.enterListener;
+            if (activityClickEnterAndroidViewViewOnClickListener2 == null) {
+                activityClickEnterAndroidViewViewOnClickListener2 = new EnterClickListener();
+                this.enterListener = activityClickEnterAndroidViewViewOnClickListener2;
+            }
+            EnterClickListener activityClickEnterAndroidViewViewOnClickListener3 = activityClickEnterAndroidViewViewOnClickListener2.bindActivity(activity);
+            LogoClickListener activityClickLogoAndroidViewViewOnClickListener2 = this.logoListener;
+            if (activityClickLogoAndroidViewViewOnClickListener2 == null) {
+                activityClickLogoAndroidViewViewOnClickListener2 = new LogoClickListener();
+                this.logoListener = activityClickLogoAndroidViewViewOnClickListener2;
+            }
+            LogoClickListener activityClickLogoAndroidViewViewOnClickListener3 = activityClickLogoAndroidViewViewOnClickListener2.bindActivity(activity);
+            activityClickNumberPadAndroidViewViewOnClickListener = activityClickNumberPadAndroidViewViewOnClickListener4;
+            activityClickSmartGuideButoonAndroidViewViewOnClickListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener3;
+            activityClickEnterAndroidViewViewOnClickListener = activityClickEnterAndroidViewViewOnClickListener3;
+            activityClickLogoAndroidViewViewOnClickListener = activityClickLogoAndroidViewViewOnClickListener3;
+            activityClickEnter2AndroidViewViewOnClickListener = activityClickEnter2AndroidViewViewOnClickListener3;
+        }
+        // Listeners are only touched when a relevant bit was set. Otherwise the existing handlers
+        // stay in place.
+        if (j2 != 0) {
+            this.enterButton.setOnClickListener(activityClickEnterAndroidViewViewOnClickListener);
+            this.enter2Button.setOnClickListener(activityClickEnter2AndroidViewViewOnClickListener);
+            // All twelve keys share one listener. The clicked view passed to onClickNumberPad is
+            // what tells them apart.
+            this.numberPadButtonA.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonB.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonC.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonD.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonE.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonF.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonG.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonH.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonI.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonJ.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonK.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButtonL.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.mLogo.setOnClickListener(activityClickLogoAndroidViewViewOnClickListener);
+            this.mSmartGuideButton.setOnClickListener(activityClickSmartGuideButoonAndroidViewViewOnClickListener);
+        }
+    }
+
+    /**
+     * A single instance serves all twelve number-pad buttons.
+     */
+    public static class NumberPadClickListener implements View.OnClickListener {
+        private MainActivity activity;
+
+        public NumberPadClickListener bindActivity(MainActivity value) {
+            this.activity = value;
+            // Null in, null out, so h() never attaches a listener without an activity.
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            // The activity is non-null whenever this listener was attached through h().
+            this.activity.onClickNumberPad(arg0);
+        }
+    }
+
+    public static class Enter2ClickListener implements View.OnClickListener {
+        private MainActivity activity;
+
+        public Enter2ClickListener bindActivity(MainActivity value) {
+            this.activity = value;
+            // A null activity yields null, so enter2 is left without a handler.
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.activity.onClickEnter2(arg0);
+        }
+    }
+
+    public static class SmartGuideClickListener implements View.OnClickListener {
+        private MainActivity activity;
+
+        public SmartGuideClickListener bindActivity(MainActivity value) {
+            this.activity = value;
+            // Returning null keeps the smart-guide button from getting a listener with no target.
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            // The method name onClickSmartGuideButoon must match MainActivity exactly.
+            this.activity.onClickSmartGuideButoon(arg0);
+        }
+    }
+
+    public static class EnterClickListener implements View.OnClickListener {
+        private MainActivity activity;
+
+        public EnterClickListener bindActivity(MainActivity value) {
+            this.activity = value;
+            // The same retargeting rule applies: the stored activity is replaced on every pass.
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.activity.onClickEnter(arg0);
+        }
+    }
+
+    public static class LogoClickListener implements View.OnClickListener {
+        private MainActivity activity;
+
+        public LogoClickListener bindActivity(MainActivity value) {
+            this.activity = value;
+            // A null activity returns null, which clears the logo's handler in h().
+            return value == null ? null : this;
+        }
+
+        @Override
+        public void onClick(View arg0) {
+            this.activity.onClickLogo(arg0);
+        }
+    }
+}

@@ -1,0 +1,127 @@
+package com.minolio.salesplus;
+
+import android.content.Intent;
+import android.net.ConnectivityManager;
+import android.os.Bundle;
+import android.os.Handler;
+import android.util.Log;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
+import com.minolio.salesplus.login.LoginActivity;
+import com.minolio.salesplus.model.intro.UpdateCheckModel;
+
+import app.binding.IntroBindingBase;
+
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+
+import message.ErrorMessages;
+import util.AppStoreLauncher;
+import util.ResponseErrorParser;
+import dialog.DialogFactory;
+
+public class IntroActivity extends BaseActivity {
+
+    private static final String TAG = "IntroActivity";
+    private IntroBindingBase binding;
+    /**
+     * Every outcome except accepting the update leads to moveToLogin. That includes a null body, a
+     * failed call, a version that is not newer, and cancelling an optional update.
+     */
+    private final Callback<UpdateCheckModel> updateCallback = new FinishCallback<UpdateCheckModel>(this) {
+
+        @Override
+        public void onResponse(Call<UpdateCheckModel> call, Response<UpdateCheckModel> response) {
+            super.onResponse(call, response);
+            UpdateCheckModel model = response.body();
+            // Retrofit gives a null body for an error status or an empty response. Both are logged
+            // and treated as "no update".
+            if (model == null) {
+                Log.e(TAG, ResponseErrorParser.parse(response));
+                IntroActivity.this.moveToLogin();
+            } else if (model.getCurrentVersionCode() > 54) {
+                MaterialDialog.Builder builder = DialogFactory.create(IntroActivity.this);
+                builder.y(R.string.update_title).B(17170444).e(false).v(R.string.confirm).s(new MaterialDialog.SingleButtonCallback() {
+                    public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
+                        AppStoreLauncher.open(IntroActivity.this, IntroActivity.this.getPackageName());
+                        IntroActivity.this.finish();
+                    }
+                });
+                // A forced update has only the confirm path, which opens the store and finishes. A
+                // normal update adds a cancel callback that continues to login.
+                if (model.isForceUpdate()) {
+                    builder.g(R.string.update_message_force);
+                } else {
+                    builder.g(R.string.update_message_normal);
+                    builder.p(R.string.cancel);
+                    builder.r(new MaterialDialog.SingleButtonCallback() {
+                        @Override
+                        public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
+                            IntroActivity.this.moveToLogin();
+                        }
+                    });
+                }
+                builder.x();
+            } else {
+                IntroActivity.this.moveToLogin();
+            }
+        }
+
+        @Override
+        public void onFailure(Call<UpdateCheckModel> call, Throwable error) {
+            super.onFailure(call, error);
+            Log.e(TAG, ErrorMessages.format(error.getMessage()));
+            IntroActivity.this.moveToLogin();
+        }
+    };
+
+    public interface VersionApi {
+        /**
+         * This is a relative path resolved against the base URL set in onCreate. Retrofit requires
+         * that base URL to end in '/'.
+         */
+        @r3.f_2("api/v1/spversions/latest")
+        Call<UpdateCheckModel> getLatestVersion();
+    }
+
+    private void moveToLogin() {
+        // The 1500 ms delay keeps the intro visible at least that long after the check completes.
+        new Handler().postDelayed(new Runnable() {
+            public void run() {
+                Intent intent = new Intent(IntroActivity.this, LoginActivity.class);
+                IntroActivity.this.startActivity(intent);
+                IntroActivity.this.finish();
+                // This must follow startActivity and finish to replace their transition.
+                IntroActivity.this.overridePendingTransition(17432576, 17432577);
+            }
+        }, 1500);
+    }
+
+    // Back is ignored while the intro screen is shown.
+    public void onBackPressed() {
+    }
+
+    protected void onCreate(Bundle bundle) {
+        super.onCreate(bundle);
+        this.binding = (IntroBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        this.binding.w(this);
+        // With no active network, the dialog's confirm only finishes the activity. The return
+        // means no request is sent and no progress dialog is shown.
+        if (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() == null) {
+            DialogFactory.create(this).v(R.string.confirm).g(R.string.connect_network).s(new MaterialDialog.SingleButtonCallback() {
+                public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
+                    IntroActivity.this.finish();
+                }
+            }).x();
+            return;
+        }
+        // The progress dialog exists only after super.onCreate has run.
+        showProgress();
+        new Retrofit.Builder().baseUrl("https://www.api-server.example/").addConverterFactory(q3.a_2.d()).build().create(VersionApi.class).getLatestVersion().enqueue(this.updateCallback);
+    }
+}

@@ -1,0 +1,103 @@
+package com.minolio.salesplus.model.coupon;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import json.Exposed;
+import json.JsonKey;
+
+/**
+ * One coupon together with its customer. writeToParcel fixes the Parcel layout.
+ */
+public class CouponResultModel implements Parcelable
+{
+
+    @Exposed
+    @JsonKey("id")
+    private int id;
+    @Exposed
+    @JsonKey("customer")
+    private CouponCustomerModel couponCustomer;
+    @Exposed
+    @JsonKey("created")
+    private String created;
+    @Exposed
+    @JsonKey("modified")
+    private String modified;
+    @Exposed
+    @JsonKey("name")
+    private String name;
+    @Exposed
+    @JsonKey("description")
+    private String description;
+    @Exposed
+    @JsonKey("available_time")
+    private String availableTime;
+    @Exposed
+    @JsonKey("state")
+    private String state;
+    public final static Creator<CouponResultModel> CREATOR = new Creator<CouponResultModel>() {
+
+        // Must read in the order of writeToParcel, with the matching call per field: readInt for
+        // id, readString for availableTime, readValue for the rest.
+        @SuppressWarnings({
+                "unchecked"
+        })
+        public CouponResultModel createFromParcel(Parcel in) {
+            CouponResultModel instance = new CouponResultModel();
+            // id is a primitive, so it can never be null and reads as 0 when unset.
+            instance.id = ((int) in.readInt());
+            // The CouponCustomerModel loader is needed to find its CREATOR when reading the nested
+            // object.
+            instance.couponCustomer = ((CouponCustomerModel) in.readValue((CouponCustomerModel.class.getClassLoader())));
+            instance.created = ((String) in.readValue((String.class.getClassLoader())));
+            instance.modified = ((String) in.readValue((String.class.getClassLoader())));
+            instance.name = ((String) in.readValue((String.class.getClassLoader())));
+            instance.description = ((String) in.readValue((String.class.getClassLoader())));
+            instance.availableTime = ((String) in.readString());
+            instance.state = ((String) in.readValue((String.class.getClassLoader())));
+            return instance;
+        }
+
+        public CouponResultModel[] newArray(int size) {
+            return (new CouponResultModel[size]);
+        }
+
+    };
+
+    public CouponResultModel() {
+    }
+
+    public String getAvailableTime() {
+        return availableTime;
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+
+    @Override
+    public int describeContents() {
+        return  0;
+    }
+
+    @Override
+    public void writeToParcel(Parcel dest, int flags) {
+        dest.writeInt(id);
+        dest.writeValue(couponCustomer);
+        dest.writeValue(created);
+        dest.writeValue(modified);
+        dest.writeValue(name);
+        dest.writeValue(description);
+        // writeString writes no type tag. Changing it to writeValue without also changing
+        // readString would shift every later field.
+        dest.writeString(availableTime);
+        dest.writeValue(state);
+    }
+
+}

@@ -1,0 +1,123 @@
+package com.minolio.salesplus.model.point;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.minolio.salesplus.model.save_point.SavePointCustomerModel;
+import com.minolio.salesplus.model.save_point.SavePointStoreModel;
+
+import java.util.ArrayList;
+
+import debug.DebugLog;
+import z1.a_2;
+import z1.c_2;
+
+/**
+ * Parcelable wrapper holding store, customer, point and a list of deals. Read order in
+ * createFromParcel must match write order in writeToParcel.
+ */
+public class PointSaveInfoModel implements Parcelable {
+    private static final String TAG = PointSaveInfoModel.class.getSimpleName();
+    @c_2("store")
+    @a_2
+    private SavePointStoreModel store;
+    @c_2("customer")
+    @a_2
+    private SavePointCustomerModel customer;
+    @c_2("point")
+    @a_2
+    private CustomerPointModel point;
+    @c_2("deal")
+    @a_2
+    private ArrayList<CustomerDealModel> deal = new ArrayList();
+
+    public static final Parcelable.Creator<PointSaveInfoModel> CREATOR = new Parcelable.Creator<PointSaveInfoModel>() {
+        public PointSaveInfoModel createFromParcel(Parcel in) {
+            PointSaveInfoModel obj = new PointSaveInfoModel();
+            // Nested models are read with their own class loaders. A null written by writeValue
+            // comes back as null.
+            setStore(obj, (SavePointStoreModel) in.readValue((SavePointStoreModel.class.getClassLoader())));
+            setCustomer(obj, (SavePointCustomerModel) in.readValue((SavePointCustomerModel.class.getClassLoader())));
+            setPoint(obj, (CustomerPointModel) in.readValue((CustomerPointModel.class.getClassLoader())));
+
+            // readList fills the instance's own list through getDeal2, so the restored items end
+            // up in obj.deal.
+            in.readList(getDeal2(obj), CustomerDealModel.class.getClassLoader());
+
+            return obj;
+        }
+
+        public PointSaveInfoModel[] newArray(int size) {
+            return (new PointSaveInfoModel[size]);
+        }
+    };
+
+    public int describeContents() {
+        return 0;
+    }
+
+    public void writeToParcel(Parcel dest, int flags)
+    {
+
+        // Writes store, customer, point, then the list, which matches the read order.
+        dest.writeValue(store);
+        dest.writeValue(customer);
+        dest.writeValue(point);
+
+        DebugLog.log(TAG, "가즈앗");
+
+        // writeList writes each element with writeValue, so every CustomerDealModel must be a type
+        // writeValue accepts.
+        dest.writeList(deal);
+
+        DebugLog.log(TAG, "가즈앗ㅁㅁ");
+    }
+
+    public SavePointStoreModel getStore() {
+        return store;
+    }
+
+    public SavePointCustomerModel getCustomer() {
+        return customer;
+    }
+
+    public CustomerPointModel getPoint() {
+        return point;
+    }
+
+    /**
+     * Returns the internal list itself, so callers who change it change this object.
+     */
+    public ArrayList<CustomerDealModel> getDeal() {
+        return deal;
+    }
+
+    @Override
+    public String toString() {
+        return "PointSaveInfoModel{" +
+                "store=" + store +
+                ", customer=" + customer +
+                ", point=" + point +
+                ", deal=" + deal.toString() +
+                '}';
+    }
+
+    private static void setStore(PointSaveInfoModel obj, SavePointStoreModel store) {
+        obj.store = store;
+    }
+
+    private static void setCustomer(PointSaveInfoModel obj, SavePointCustomerModel customer) {
+        obj.customer = customer;
+    }
+
+    private static void setPoint(PointSaveInfoModel obj, CustomerPointModel point) {
+        obj.point = point;
+    }
+
+    /**
+     * Gives createFromParcel direct access to the private list so readList can fill it in place.
+     */
+    private static ArrayList getDeal2(PointSaveInfoModel obj) {
+        return obj.deal;
+    }
+}

@@ -1,0 +1,96 @@
+package com.minolio.salesplus.stamp;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.text.TextUtils;
+import android.util.Log;
+import android.view.KeyEvent;
+import android.view.View;
+import android.widget.Toast;
+
+import androidx.databinding.DataBindingUtil;
+
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestBuilder;
+import com.minolio.salesplus.BaseActivity;
+import com.minolio.salesplus.MainActivity;
+import com.minolio.salesplus.R;
+import com.minolio.salesplus.databinding.ActivityAddFriendsBinding;
+
+import common.ConfigManager;
+
+import helper.ActivityHelper;
+
+import l0.f_2;
+
+import s0.a_2;
+
+/**
+ * Reached from StampActivity when the shop's add-friends view is enabled. The close button and the
+ * back key both finish and open MainActivity.
+ */
+public class FriendsActivity extends BaseActivity
+{
+    private static final String    TAG = FriendsActivity.class.getSimpleName();
+
+    private ActivityAddFriendsBinding binding;
+    private f_2                    dialog = null;
+    private ActivityHelper         activityHelper = null;
+
+    public void onClickClose(View view) {
+        finish();
+        startActivity(new Intent(this, MainActivity.class));
+    }
+
+    @Override
+    public void finish() {
+        if (dialog != null && dialog.isShowing()) {
+            dialog.cancel();
+        }
+        super.finish();
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+
+        binding = DataBindingUtil.setContentView(this, R.layout.activity_add_friends);
+        binding.setActivity(this);
+
+        Log.e(TAG, "tabletImageYn = ");
+        Log.e(TAG, String.valueOf(ConfigManager.getInstance().getShopModel().getTabletImageYn().equals("y")));
+
+        // equals is case-sensitive, so only a lowercase "y" selects the shop's tablet image. Any
+        // other value falls back to the bundled add_friends drawable.
+        if(ConfigManager.getInstance().getShopModel().getTabletImageYn().equals("y")) {
+            String img_url = ConfigManager.getInstance().getShopModel().getTabletImage();
+            // A null or empty URL shows a toast and returns before the ActivityHelper is created,
+            // so setStep(2) is skipped.
+            if(TextUtils.isEmpty(img_url)){
+                Toast.makeText(this, R.string.receive_fail_shop_data, Toast.LENGTH_LONG).show();
+                Log.e(TAG, "테블릿 이미지 url을 받지 못함");
+                return;
+            }
+            showProgress();
+            ((RequestBuilder) Glide.with(this).load(img_url).g(a_2.d)).into(binding.iconView);
+            close();
+        }else{
+            ((RequestBuilder) Glide.with(this).load(R.drawable.add_friends).g(a_2.d)).into(binding.iconView);
+        }
+
+        activityHelper = new ActivityHelper(this);
+        activityHelper.attach(this);
+        activityHelper.setStep(2);
+    }
+
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        // Returns false for every key, and super.onKeyDown is never called.
+        if(keyCode == KeyEvent.KEYCODE_BACK)
+        {
+            finish();
+            startActivity(new Intent(this, MainActivity.class));
+        }
+        return false;
+    }
+}
