@@ -1,6 +1,6 @@
 package masking;
 
-import config.AppConfig;
+import data.WebData;
 
 public class PhoneFormatterFactory {
 
@@ -8,7 +8,7 @@ public class PhoneFormatterFactory {
     public static PhoneFormatter newFormatter() {
         // The setting is read on every call, so formatters already returned keep the behavior they
         // were created with.
-        if (AppConfig.getInstance().getSettings().getPhoneNumberSecret()) {
+        if (WebData.getInstance().getShopInfo().getPhoneNumberSecret()) {
             return new MaskedPhoneFormatter();
         } else {
             return new PlainPhoneFormatter();

@@ -61,7 +61,7 @@ public class CouponActivityBinding extends CouponBinding {
 
     @Override
     public void setActivity(CouponActivity activity) {
-        this.mActivity = activity;
+        this.activity = activity;
         synchronized(this) {
             // Bit 0x1 alone triggers the listener refresh. invalidateAll uses 0x2 to force the
             // same path.
@@ -80,7 +80,7 @@ public class CouponActivityBinding extends CouponBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        com.minolio.salesplus.coupon.CouponActivity activity = this.mActivity;
+        com.minolio.salesplus.coupon.CouponActivity activity = this.activity;
         CouponCloseClickListener activityOnClickCouponCloseB = null;
 
         if ((dirtyFlags & 0x3L) != 0) {

@@ -43,7 +43,7 @@ public class CouponItemBinding extends TextViewsBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
@@ -64,7 +64,7 @@ public class CouponItemBinding extends TextViewsBinding {
         return false;
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

@@ -42,7 +42,7 @@ public class CouponItemBindingAlt extends TextViewsBinding {
         this.mRoot = (LinearLayout) bindings[0];
         this.mRoot.setTag(null);
         setRootTag(root);
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
@@ -63,7 +63,7 @@ public class CouponItemBindingAlt extends TextViewsBinding {
         return false;
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             mDirtyFlags = 0x1L;
         }

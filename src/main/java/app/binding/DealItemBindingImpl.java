@@ -53,7 +53,7 @@ public class DealItemBindingImpl extends DealItemBinding {
                 this.rootLayout.setTag(null);
                 setRootTag(root);
 
-                markDirty();
+                invalidateAll();
         }
 
         /**
@@ -77,7 +77,7 @@ public class DealItemBindingImpl extends DealItemBinding {
         /**
          * A single bit is enough because no variable shares these flags.
          */
-        public void markDirty() {
+        public void invalidateAll() {
                 synchronized (this) {
                         mDirtyFlags = 0x1L;
                 }

@@ -52,7 +52,7 @@ public class DealItemBindingImpl2 extends DealItemBinding {
                 this.rootLayout.setTag(null);
                 setRootTag(root);
 
-                markDirty();
+                invalidateAll();
         }
 
         /**
@@ -75,7 +75,7 @@ public class DealItemBindingImpl2 extends DealItemBinding {
         /**
          * One bit suffices because nothing else shares the flags.
          */
-        public void markDirty() {
+        public void invalidateAll() {
                 synchronized (this) {
                         mDirtyFlags = 0x1L;
                 }

@@ -52,7 +52,7 @@ public class DealItemBindingImpl3 extends DealItemBinding {
                 this.rootLayout.setTag(null);
                 setRootTag(root);
 
-                markDirty();
+                invalidateAll();
         }
 
         /**
@@ -76,7 +76,7 @@ public class DealItemBindingImpl3 extends DealItemBinding {
         /**
          * A single bit is enough because no variable shares the flags.
          */
-        public void markDirty() {
+        public void invalidateAll() {
                 synchronized (this) {
                         mDirtyFlags = 0x1L;
                 }

@@ -63,7 +63,7 @@ public class FriendsBindingImpl extends FriendsBinding {
         this.iconView.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -77,7 +77,7 @@ public class FriendsBindingImpl extends FriendsBinding {
         FriendsActivity activity = this.activity;
         FriendsImplCloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
-        // Bit 0x1 comes from setActivity and bit 0x2 from markDirty. Mask 3 reacts to either.
+        // Bit 0x1 comes from setActivity and bit 0x2 from invalidateAll. Mask 3 reacts to either.
         if ((dirtyFlags & ((long) 3)) != 0) {
             if (activity != null) {
                 // read activity::onClickClose
@@ -99,7 +99,7 @@ public class FriendsBindingImpl extends FriendsBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This replaces any pending bits, but 0x2 alone still passes the mask of 3.
             mDirtyFlags = 0x2L;

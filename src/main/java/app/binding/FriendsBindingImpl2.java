@@ -62,7 +62,7 @@ public class FriendsBindingImpl2 extends FriendsBinding {
         this.iconView.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -76,7 +76,7 @@ public class FriendsBindingImpl2 extends FriendsBinding {
         FriendsActivity activity = this.activity;
         FriendsImpl2CloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
-        // Mask 3 covers bit 0x1 from setActivity and bit 0x2 from markDirty.
+        // Mask 3 covers bit 0x1 from setActivity and bit 0x2 from invalidateAll.
         if ((dirtyFlags & ((long) 3)) != 0) {
             if (activity != null) {
                 // read activity::onClickClose
@@ -98,7 +98,7 @@ public class FriendsBindingImpl2 extends FriendsBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites pending bits, but 0x2 keeps the mask test true.
             mDirtyFlags = 0x2L;

@@ -15,7 +15,7 @@ import com.minolio.salesplus.login.LoginActivity;
 
 /**
  * Wires LoginActivity's login handler to the login button. Bit 1 marks an activity change and bit
- * 2 comes from markAllDirty.
+ * 2 comes from invalidateAll.
  */
 public class LoginBinding2 extends LoginBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -43,12 +43,12 @@ public class LoginBinding2 extends LoginBinding {
         // Only views outside sViewsWithIds have their tag cleared.
         this.rootLayout.setTag((Object) null);
         this.loginButton.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -57,26 +57,26 @@ public class LoginBinding2 extends LoginBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override // app.binding.LoginBinding
     public void setActivity(LoginActivity Activity) {
         this.activity = Activity;
         synchronized (this) {
-            // 2 | 1 = 3, so a pending markAllDirty is not lost.
+            // 2 | 1 = 3, so a pending invalidateAll is not lost.
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long j;
         LoginClickListener activityClickLoginAndroidViewViewOnClickListener;
         synchronized (this) {

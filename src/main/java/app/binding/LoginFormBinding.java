@@ -15,7 +15,7 @@ import com.minolio.salesplus.login.LoginActivity;
 
 /**
  * Wires LoginActivity's login handler to the login button. Dirty bit 1 tracks the activity and bit
- * 2 comes from markAllDirty.
+ * 2 comes from invalidateAll.
  */
 public class LoginFormBinding extends LoginBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -45,12 +45,12 @@ public class LoginFormBinding extends LoginBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (Button) bindings[1], (CheckBox) bindings[5], (EditText) bindings[3], (RelativeLayout) bindings[2], (EditText) bindings[4]);
         this.rootLayout.setTag((Object) null);
         this.loginButton.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -59,11 +59,11 @@ public class LoginFormBinding extends LoginBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override // app.binding.LoginBinding
@@ -73,12 +73,12 @@ public class LoginFormBinding extends LoginBinding {
             // ORing preserves bit 2, so flags become 3 if construction's pass has not run yet.
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long j;
         LoginFormClickListener activityClickLoginAndroidViewViewOnClickListener;
         synchronized (this) {
@@ -112,7 +112,7 @@ public class LoginFormBinding extends LoginBinding {
 
         public LoginFormClickListener bindActivity(LoginActivity value) {
             this.activity = value;
-            // Null in, null out, so h() only ever attaches a listener holding an activity.
+            // Null in, null out, so executeBindings() only ever attaches a listener holding an activity.
             return value == null ? null : this;
         }
 

@@ -46,12 +46,12 @@ public class LoginFormBindingAlt extends LoginBinding {
         // Tags are cleared only for the two views absent from sViewsWithIds.
         this.rootLayout.setTag((Object) null);
         this.loginButton.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -60,11 +60,11 @@ public class LoginFormBindingAlt extends LoginBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override // app.binding.LoginBinding
@@ -74,12 +74,12 @@ public class LoginFormBindingAlt extends LoginBinding {
             // 2 | 1 = 3 when this runs before the first pass, so neither request is dropped.
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long j;
         LoginFormAltClickListener activityClickLoginAndroidViewViewOnClickListener;
         synchronized (this) {

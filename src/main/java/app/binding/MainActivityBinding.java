@@ -16,9 +16,9 @@ import com.minolio.salesplus.R;
 /**
  * Routes clicks from enter, enter2, twelve number-pad buttons, the logo and the smart-guide button
  * to MainActivity. All five handlers depend on the single activity variable, so bit 1 (activity
- * set) or bit 2 (markAllDirty) rebinds them together.
+ * set) or bit 2 (invalidateAll) rebinds them together.
  */
-public class MainActivityBinding extends MainBinding {
+public class MainActivityBinding extends MainActivityBindingBase {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
     /**
      * Each listener is created on the first pass that has a non-null activity, then kept and
@@ -32,47 +32,49 @@ public class MainActivityBinding extends MainBinding {
     private SmartGuideClickListener smartGuideListener;
 
     static {
-        // Only the phone-number and separator TextViews are found by id. Slots 0 to 16 are not in
+        // The phone-number and separator TextViews, the button row and the background are found by id. Slots 0 to 16 are not in
         // this table.
         sViewsWithIds.put(R.id.mPhoneNumberView, 17);
         sViewsWithIds.put(R.id.mKeyPadSeparatorView, 18);
+        sViewsWithIds.put(R.id.buttonLayout, 19);
+        sViewsWithIds.put(R.id.backgroundImage, 20);
     }
 
     public MainActivityBinding(DataBindingComponent bindingComponent, View root) {
-        // 19 slots cover indexes 0 through 18. Raising a slot index above 18 needs a larger count.
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+        // 21 slots cover indexes 0 through 20. Raising a slot index above 20 needs a larger count.
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
     }
 
     private MainActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // Arguments follow the superclass parameter order, not slot order. Slots 15, 16 and 13
         // come right after the root, and slot 18 is passed before 17. Every cast must match the
         // layout's view type, or a ClassCastException is thrown here.
-        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[15], (Button) bindings[16], (Button) bindings[13], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[14], (Button) bindings[12], (TextView) bindings[18], (TextView) bindings[17], (ImageView) bindings[1], (Button) bindings[2]);
+        super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[15], (Button) bindings[16], (Button) bindings[13], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[14], (Button) bindings[12], (TextView) bindings[18], (TextView) bindings[17], (ImageView) bindings[1], (Button) bindings[2], (LinearLayout) bindings[19], (ImageView) bindings[20]);
         // Tags are cleared on the seventeen views in slots 0 to 16, exactly those not listed in
         // sViewsWithIds.
         this.rootLayout.setTag((Object) null);
-        this.enterButton.setTag((Object) null);
-        this.enter2Button.setTag((Object) null);
-        this.numberPadButtonA.setTag((Object) null);
-        this.numberPadButtonB.setTag((Object) null);
-        this.numberPadButtonC.setTag((Object) null);
-        this.numberPadButtonD.setTag((Object) null);
-        this.numberPadButtonE.setTag((Object) null);
-        this.numberPadButtonF.setTag((Object) null);
-        this.numberPadButtonG.setTag((Object) null);
-        this.numberPadButtonH.setTag((Object) null);
-        this.numberPadButtonI.setTag((Object) null);
-        this.numberPadButtonJ.setTag((Object) null);
-        this.numberPadButtonK.setTag((Object) null);
-        this.numberPadButtonL.setTag((Object) null);
-        this.mLogo.setTag((Object) null);
-        this.mSmartGuideButton.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        this.primaryButton.setTag((Object) null);
+        this.secondaryButton.setTag((Object) null);
+        this.numberPadButton1.setTag((Object) null);
+        this.numberPadButton2.setTag((Object) null);
+        this.numberPadButton3.setTag((Object) null);
+        this.numberPadButton4.setTag((Object) null);
+        this.numberPadButton5.setTag((Object) null);
+        this.numberPadButton6.setTag((Object) null);
+        this.numberPadButton7.setTag((Object) null);
+        this.numberPadButton8.setTag((Object) null);
+        this.numberPadButton9.setTag((Object) null);
+        this.numberPadButton10.setTag((Object) null);
+        this.numberPadButton11.setTag((Object) null);
+        this.numberPadButton12.setTag((Object) null);
+        this.logoView.setTag((Object) null);
+        this.smartGuideButton.setTag((Object) null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -81,26 +83,26 @@ public class MainActivityBinding extends MainBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
-    @Override // app.binding.MainBinding
+    @Override // app.binding.MainActivityBindingBase
     public void setActivity(MainActivity Activity) {
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized (this) {
             // ORing keeps bit 2 from construction, giving 3 if no pass has run yet.
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long j;
         Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener;
         NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener;
@@ -113,7 +115,7 @@ public class MainActivityBinding extends MainBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        MainActivity activity = this.activity;
+        MainActivity activity = this.mActivity;
         // After construction flags are 2, and after setActivity they are 3. Either is non-zero
         // here.
         long j2 = j & 3;
@@ -167,24 +169,24 @@ public class MainActivityBinding extends MainBinding {
         // Listeners are only touched when a relevant bit was set. Otherwise the existing handlers
         // stay in place.
         if (j2 != 0) {
-            this.enterButton.setOnClickListener(activityClickEnterAndroidViewViewOnClickListener);
-            this.enter2Button.setOnClickListener(activityClickEnter2AndroidViewViewOnClickListener);
+            this.primaryButton.setOnClickListener(activityClickEnterAndroidViewViewOnClickListener);
+            this.secondaryButton.setOnClickListener(activityClickEnter2AndroidViewViewOnClickListener);
             // All twelve keys share one listener. The clicked view passed to onClickNumberPad is
             // what tells them apart.
-            this.numberPadButtonA.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonB.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonC.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonD.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonE.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonF.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonG.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonH.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonI.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonJ.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonK.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.numberPadButtonL.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
-            this.mLogo.setOnClickListener(activityClickLogoAndroidViewViewOnClickListener);
-            this.mSmartGuideButton.setOnClickListener(activityClickSmartGuideButoonAndroidViewViewOnClickListener);
+            this.numberPadButton1.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton2.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton3.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton4.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton5.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton6.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton7.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton8.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton9.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton10.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton11.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.numberPadButton12.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
+            this.logoView.setOnClickListener(activityClickLogoAndroidViewViewOnClickListener);
+            this.smartGuideButton.setOnClickListener(activityClickSmartGuideButoonAndroidViewViewOnClickListener);
         }
     }
 
@@ -196,13 +198,13 @@ public class MainActivityBinding extends MainBinding {
 
         public NumberPadClickListener bindActivity(MainActivity value) {
             this.activity = value;
-            // Null in, null out, so h() never attaches a listener without an activity.
+            // Null in, null out, so executeBindings() never attaches a listener without an activity.
             return value == null ? null : this;
         }
 
         @Override
         public void onClick(View arg0) {
-            // The activity is non-null whenever this listener was attached through h().
+            // The activity is non-null whenever this listener was attached through executeBindings().
             this.activity.onClickNumberPad(arg0);
         }
     }
@@ -258,7 +260,7 @@ public class MainActivityBinding extends MainBinding {
 
         public LogoClickListener bindActivity(MainActivity value) {
             this.activity = value;
-            // A null activity returns null, which clears the logo's handler in h().
+            // A null activity returns null, which clears the logo's handler in executeBindings().
             return value == null ? null : this;
         }
 

@@ -28,6 +28,8 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
     static {
         sViewsWithIds.put(com.minolio.salesplus.R.id.mPhoneNumberView, 17);
         sViewsWithIds.put(com.minolio.salesplus.R.id.mKeyPadSeparatorView, 18);
+        sViewsWithIds.put(com.minolio.salesplus.R.id.buttonLayout, 19);
+        sViewsWithIds.put(com.minolio.salesplus.R.id.backgroundImage, 20);
     }
     // cached click listeners
     private NumberPadClickListener mNumberPadListener;
@@ -40,7 +42,7 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
 
     public MainActivityBindingAlt( DataBindingComponent bindingComponent, View root) {
         // 19 exceeds the highest slot in use, 18, by one.
-        this(bindingComponent, root, mapBindings( bindingComponent, root, 19 , sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings( bindingComponent, root, 21 , sIncludes, sViewsWithIds));
     }
     private MainActivityBindingAlt( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The order follows the base constructor's parameters, not the slot numbers: slot 16 is
@@ -66,12 +68,14 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
             , (TextView) bindings[17]
             , (ImageView) bindings[1]
             , (Button) bindings[2]
+            , (LinearLayout) bindings[19]
+            , (ImageView) bindings[20]
             );
         // Removes the tags mapBindings matched on. The id-mapped views 17 and 18 carry none and
         // are skipped.
         this.rootLayout.setTag(null);
-        this.enterButton.setTag(null);
-        this.enter2Button.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.numberPadButton1.setTag(null);
         this.numberPadButton2.setTag(null);
         this.numberPadButton3.setTag(null);
@@ -89,7 +93,7 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
         setRootTag(root);
         // Overwrites the all-ones initial flags with 0x2 and schedules the first pass. That pass
         // attaches listeners, or nulls them if no activity is set yet.
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
@@ -138,8 +142,8 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.enterButton.setOnClickListener(enterListener);
-            this.enter2Button.setOnClickListener(enter2Listener);
+            this.primaryButton.setOnClickListener(enterListener);
+            this.secondaryButton.setOnClickListener(enter2Listener);
             // All twelve pad buttons share one listener. onClickNumberPad distinguishes them by
             // the clicked view.
             this.numberPadButton1.setOnClickListener(numberPadListener);
@@ -179,7 +183,7 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
         super.requestRebind();
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             // Plain assignment can drop a pending bit 0 without effect, since executeBindings
             // handles both bits identically.

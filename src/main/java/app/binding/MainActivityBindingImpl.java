@@ -20,14 +20,16 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Maps view ids to binding slots 17 and 18. All other slots are found by tag, so every slot
-     * number must stay below the count of 19 given to mapBindings.
+     * Maps view ids to binding slots 17 to 20. All other slots are found by tag, so every slot
+     * number must stay below the count of 21 given to mapBindings.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
     static {
         sViewsWithIds.put(com.minolio.salesplus.R.id.mPhoneNumberView, 17);
         sViewsWithIds.put(com.minolio.salesplus.R.id.mKeyPadSeparatorView, 18);
+        sViewsWithIds.put(com.minolio.salesplus.R.id.buttonLayout, 19);
+        sViewsWithIds.put(com.minolio.salesplus.R.id.backgroundImage, 20);
     }
     // cached click listeners
     private NumberPadClickListener mNumberPadListener;
@@ -39,8 +41,8 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
     private long mDirtyFlags = -1L;
 
     public MainActivityBindingImpl( DataBindingComponent bindingComponent, View root) {
-        // 19 is one more than the highest slot used, 18.
-        this(bindingComponent, root, mapBindings( bindingComponent, root, 19 , sIncludes, sViewsWithIds));
+        // 21 is one more than the highest slot used, 20.
+        this(bindingComponent, root, mapBindings( bindingComponent, root, 21 , sIncludes, sViewsWithIds));
     }
     private MainActivityBindingImpl( DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The casts follow the base constructor's parameter order, not slot order: slot 16 goes to
@@ -66,12 +68,14 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
             , (TextView) bindings[17]
             , (ImageView) bindings[1]
             , (Button) bindings[2]
+            , (LinearLayout) bindings[19]
+            , (ImageView) bindings[20]
             );
         // Clears the tags mapBindings used to find these views. Views 17 and 18 are found by id,
         // so they are not touched here.
         this.rootLayout.setTag(null);
-        this.enterButton.setTag(null);
-        this.enter2Button.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
         this.numberPadButton1.setTag(null);
         this.numberPadButton2.setTag(null);
         this.numberPadButton3.setTag(null);
@@ -89,7 +93,7 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         setRootTag(root);
         // Replaces the initial all-ones flags with 0x2 and schedules the first pass. That pass
         // sets every listener, to null if no activity has been set yet.
-        refreshBindings();
+        invalidateAll();
     }
 
     @Override
@@ -138,8 +142,8 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
             }
         }
         if ((dirtyFlags & 0x3L) != 0) {
-            this.enterButton.setOnClickListener(enterListener);
-            this.enter2Button.setOnClickListener(enter2Listener);
+            this.primaryButton.setOnClickListener(enterListener);
+            this.secondaryButton.setOnClickListener(enter2Listener);
             // One listener serves all twelve pad buttons. onClickNumberPad tells them apart by the
             // view passed in.
             this.numberPadButton1.setOnClickListener(numberPadListener);
@@ -179,7 +183,7 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         super.requestRebind();
     }
 
-    public void refreshBindings() {
+    public void invalidateAll() {
         synchronized (this) {
             // Assigns instead of OR-ing. Dropping a pending bit 0 changes nothing, because
             // executeBindings treats both bits the same.

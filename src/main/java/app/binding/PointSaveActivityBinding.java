@@ -18,7 +18,7 @@ import com.minolio.salesplus.point.PointSaveActivity;
 public abstract class PointSaveActivityBinding extends ViewDataBinding {
 
 	// variables
-	protected PointSaveActivity mActivity;
+	protected PointSaveActivity activity;
 	// Views
 	public final RelativeLayout rootLayout;
 	public final ImageButton closeButton;

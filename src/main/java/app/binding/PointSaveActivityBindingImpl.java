@@ -55,7 +55,7 @@ public class PointSaveActivityBindingImpl extends PointSaveActivityBinding {
 		this.rootLayout.setTag(null);
 		this.closeButton.setTag(null);
 		setRootTag(root);
-		refreshBindings();
+		invalidateAll();
 	}
 
 	@Override
@@ -67,7 +67,7 @@ public class PointSaveActivityBindingImpl extends PointSaveActivityBinding {
 			dirtyFlags = mDirtyFlags;
 			mDirtyFlags = 0;
 		}
-		PointSaveActivity activity = this.mActivity;
+		PointSaveActivity activity = this.activity;
 		CloseClickListener closeListener = null;
 
 		// Either dirty bit rebuilds the listener. With no activity it stays null, and the close
@@ -97,7 +97,7 @@ public class PointSaveActivityBindingImpl extends PointSaveActivityBinding {
 	}
 	@Override
 	public void setActivity(PointSaveActivity activity) {
-		this.mActivity = activity;
+		this.activity = activity;
 		synchronized (this) {
 			// Sets bit 0 and keeps any pending bit 1.
 			mDirtyFlags |= 0x1L;
@@ -106,7 +106,7 @@ public class PointSaveActivityBindingImpl extends PointSaveActivityBinding {
 		super.requestRebind();
 	}
 
-	public void refreshBindings() {
+	public void invalidateAll() {
 		synchronized (this) {
 			mDirtyFlags = 0x2L;
 		}

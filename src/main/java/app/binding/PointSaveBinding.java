@@ -80,7 +80,7 @@ public class PointSaveBinding extends PointSaveActivityBinding {
                 this.closeButton.setTag(null);
                 setRootTag(root);
 
-                markDirty();
+                invalidateAll();
         }
 
         @Override
@@ -95,7 +95,7 @@ public class PointSaveBinding extends PointSaveActivityBinding {
                 PointSaveActivity activity = this.activity;
                 PointSaveCloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
-                // setActivity sets bit 0x1 and markDirty sets bit 0x2. The mask 3 reruns the
+                // setActivity sets bit 0x1 and invalidateAll sets bit 0x2. The mask 3 reruns the
                 // listener wiring when either is set.
                 if ((dirtyFlags & ((long) 3)) != 0) {
                         if (activity != null) {
@@ -117,7 +117,7 @@ public class PointSaveBinding extends PointSaveActivityBinding {
                 }
         }
 
-        public void markDirty() {
+        public void invalidateAll() {
                 synchronized (this) {
                         // This assigns rather than ORs, so a pending 0x1 is dropped. 0x2 alone
                         // still passes the mask of 3, so nothing is skipped.

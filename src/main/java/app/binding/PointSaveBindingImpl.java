@@ -28,7 +28,7 @@ public class PointSaveBindingImpl extends PointSaveActivityBinding {
         sViewIds.put(R.id.textPointViewMent, 6);
     }
     /**
-     * All bits start set, so nothing counts as bound before the constructor's markDirty.
+     * All bits start set, so nothing counts as bound before the constructor's invalidateAll.
      */
     private long mDirtyFlags = -1L;
     // listeners
@@ -75,7 +75,7 @@ public class PointSaveBindingImpl extends PointSaveActivityBinding {
         this.closeButton.setTag(null);
         setRootTag(root);
 
-        markDirty();
+        invalidateAll();
     }
 
     @Override
@@ -90,7 +90,7 @@ public class PointSaveBindingImpl extends PointSaveActivityBinding {
         PointSaveActivity activity = this.activity;
         PointSaveImplCloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
-        // Mask 3 covers bit 0x1 from setActivity and bit 0x2 from markDirty.
+        // Mask 3 covers bit 0x1 from setActivity and bit 0x2 from invalidateAll.
         if ((dirtyFlags & ((long) 3)) != 0) {
             if (activity != null) {
                 // read activity::onClickClose
@@ -111,7 +111,7 @@ public class PointSaveBindingImpl extends PointSaveActivityBinding {
         }
     }
 
-    public void markDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // This overwrites any pending 0x1, but 0x2 still passes the mask.
             mDirtyFlags = 0x2L;

@@ -21,7 +21,7 @@ public abstract class ProgressDialogBinding extends ViewDataBinding {
     }
 
     public static ProgressDialogBinding inflate(LayoutInflater inflater) {
-        return inflate(inflater, DataBindingUtil.d());
+        return inflate(inflater, DataBindingUtil.getDefaultComponent());
     }
 
     @Deprecated

@@ -31,12 +31,12 @@ public class ProgressDialogImplA extends ProgressDialogBinding {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // True only until the first pass resets the flag to 0.
             if (this.mDirtyFlags != 0) {
@@ -46,16 +46,16 @@ public class ProgressDialogImplA extends ProgressDialogBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // One bit suffices because this is the only place in the class that marks it dirty.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

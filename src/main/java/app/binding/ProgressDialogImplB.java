@@ -31,14 +31,14 @@ public class ProgressDialogImplB extends ProgressDialogBinding {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
-            // Reports pending work only until h() zeroes the flag.
+            // Reports pending work only until executeBindings() zeroes the flag.
             if (this.mDirtyFlags != 0) {
                 return true;
             }
@@ -46,16 +46,16 @@ public class ProgressDialogImplB extends ProgressDialogBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             // A single bit, since nothing else in this class sets the flag.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.minolio.salesplus.R;
 
 /**
- * No variables are bound, so h() just resets the dirty flag.
+ * No variables are bound, so executeBindings() just resets the dirty flag.
  */
 public class ProgressDialogImplC extends ProgressDialogBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -31,12 +31,12 @@ public class ProgressDialogImplC extends ProgressDialogBinding {
         super(bindingComponent, root, 0, (ProgressBar) bindings[1]);
         this.rootLayout = (LinearLayout) bindings[0];
         this.rootLayout.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             // Returns true until the first pass has cleared the flag.
             if (this.mDirtyFlags != 0) {
@@ -46,16 +46,16 @@ public class ProgressDialogImplC extends ProgressDialogBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
-            // Only markAllDirty sets the flag in this class, so bit 1 is enough.
+            // Only invalidateAll sets the flag in this class, so bit 1 is enough.
             this.mDirtyFlags = 1;
         }
-        t();
+        requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         synchronized (this) {
             this.mDirtyFlags = 0;
         }

@@ -31,7 +31,7 @@ public class SavePointBindingImpl extends SavePointBinding {
         sViewIds.put(R.id.buttonEnter2, 20);
     }
         /**
-         * All bits start set, so nothing is considered bound before the constructor's markDirty.
+         * All bits start set, so nothing is considered bound before the constructor's invalidateAll.
          */
         private long mDirtyFlags = -1L;
         // listeners
@@ -152,7 +152,7 @@ public class SavePointBindingImpl extends SavePointBinding {
                 this.backButton.setTag(null);
                 setRootTag(root);
 
-                markDirty();
+                invalidateAll();
         }
 
         @Override
@@ -169,7 +169,7 @@ public class SavePointBindingImpl extends SavePointBinding {
                 SavePointBackListener activityOnClickBackAndroidViewViewOnClickListener = null;
                 SavePointEnterListener activityOnClickEnterAndroidViewViewOnClickListener = null;
 
-                // Bit 0x1 comes from setActivity and bit 0x2 from markDirty. Mask 3 rewires all
+                // Bit 0x1 comes from setActivity and bit 0x2 from invalidateAll. Mask 3 rewires all
                 // listeners on either.
                 if ((dirtyFlags & ((long) 3)) != 0) {
                         // With no activity, all three listeners stay null and the pass below
@@ -216,7 +216,7 @@ public class SavePointBindingImpl extends SavePointBinding {
                 }
         }
 
-        public void markDirty() {
+        public void invalidateAll() {
                 synchronized (this) {
                         // This assigns rather than ORs. A pending 0x1 is dropped, but 0x2 still
                         // passes the mask.

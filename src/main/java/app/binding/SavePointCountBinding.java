@@ -60,7 +60,7 @@ public abstract class SavePointCountBinding extends ViewDataBinding {
   /**
    * Only assigned through setActivity. Subclasses read it on every rebind.
    */
-  protected SavePointCountActivity activity;
+  protected SavePointCountActivity mActivity;
 
   /**
    * The parameter order differs from the field order. rootLayout and enterButton come first, and

@@ -56,7 +56,7 @@ public class SavePointCountBindingImpl extends SavePointCountBinding {
             this.dirtyFlags = 0;
         }
 
-        SavePointCountActivity activity = this.activity;
+        SavePointCountActivity activity = this.mActivity;
         NumberPadClickListener numberPadClickListener = null;
         BackClickListener backActivityClickBackAndroidViewViewOnClickListener = null;
         EnterClickListener enterActivityClickEnterAndroidViewViewOnClickListener = null;
@@ -112,7 +112,7 @@ public class SavePointCountBindingImpl extends SavePointCountBinding {
     @Override
     public void setActivity(SavePointCountActivity Activity) {
         // Adds only 0x1. A pending 0x2 survives until the next pass.
-        this.activity = Activity;
+        this.mActivity = Activity;
         synchronized(this) {
             dirtyFlags |= 0x1L;
         }

@@ -16,9 +16,9 @@ public abstract class StampBindingBase extends ViewDataBinding {
     public final android.widget.TextView giveawaysView;
     public final android.widget.LinearLayout linearRootLayout;
     public final android.widget.LinearLayout stampLayout;
-    public final android.widget.LinearLayout stampLayout1;
-    public final android.widget.LinearLayout stampLayout2;
-    public final android.widget.LinearLayout stampLayout3;
+    public final android.widget.LinearLayout firstRow;
+    public final android.widget.LinearLayout secondRow;
+    public final android.widget.LinearLayout thirdRow;
     public final android.widget.LinearLayout stampLayout4;
     public final android.widget.RelativeLayout rootLayout;
     public final android.widget.TextView textViewMent;
@@ -35,9 +35,9 @@ public abstract class StampBindingBase extends ViewDataBinding {
         , android.widget.TextView giveawaysView
         , android.widget.LinearLayout linearRootLayout
         , android.widget.LinearLayout stampLayout
-        , android.widget.LinearLayout stampLayout1
-        , android.widget.LinearLayout stampLayout2
-        , android.widget.LinearLayout stampLayout3
+        , android.widget.LinearLayout firstRow
+        , android.widget.LinearLayout secondRow
+        , android.widget.LinearLayout thirdRow
         , android.widget.LinearLayout stampLayout4
         , android.widget.TextView textViewMent
         , android.widget.TextView userNameView
@@ -48,9 +48,9 @@ public abstract class StampBindingBase extends ViewDataBinding {
         this.giveawaysView = giveawaysView;
         this.linearRootLayout = linearRootLayout;
         this.stampLayout = stampLayout;
-        this.stampLayout1 = stampLayout1;
-        this.stampLayout2 = stampLayout2;
-        this.stampLayout3 = stampLayout3;
+        this.firstRow = firstRow;
+        this.secondRow = secondRow;
+        this.thirdRow = thirdRow;
         this.stampLayout4 = stampLayout4;
         this.rootLayout = rootLayout;
         this.textViewMent = textViewMent;

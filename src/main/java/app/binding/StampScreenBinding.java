@@ -57,7 +57,7 @@ public class StampScreenBinding extends StampBindingBase {
             , (android.widget.TextView) bindings[4]
             );
         // Once mapBindings has located these views, their binding tags are cleared.
-        this.mainLayout.setTag(null);
+        this.rootLayout.setTag(null);
         this.closeButton.setTag(null);
         setRootTag(root);
         invalidateAll();

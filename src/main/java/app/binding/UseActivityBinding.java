@@ -15,7 +15,7 @@ import com.minolio.salesplus.use.UseActivity;
 
 /**
  * Wires UseActivity's close handler to the back button. Dirty bit 1 means the activity changed.
- * Bit 2 is set by markAllDirty so the first pass rebinds.
+ * Bit 2 is set by invalidateAll so the first pass rebinds.
  */
 public class UseActivityBinding extends UseBinding {
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
@@ -41,13 +41,13 @@ public class UseActivityBinding extends UseBinding {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageButton) bindings[1], (ListView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         // Tags are cleared only on the two views not listed in sViewsWithIds.
         this.rootLayout.setTag((Object) null);
-        this.backButton.setTag((Object) null);
-        v(root);
-        markAllDirty();
+        this.buttonBack.setTag((Object) null);
+        setRootTag(root);
+        invalidateAll();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean m() {
+    public boolean hasPendingBindings() {
         synchronized (this) {
             if (this.mDirtyFlags != 0) {
                 return true;
@@ -56,26 +56,26 @@ public class UseActivityBinding extends UseBinding {
         }
     }
 
-    public void markAllDirty() {
+    public void invalidateAll() {
         synchronized (this) {
             this.mDirtyFlags = 2;
         }
-        t();
+        requestRebind();
     }
 
     @Override // app.binding.UseBinding
     public void setActivity(UseActivity Activity) {
-        this.activity = Activity;
+        this.mUseActivity = Activity;
         synchronized (this) {
-            // ORing keeps a pending markAllDirty bit: 2 | 1 = 3.
+            // ORing keeps a pending invalidateAll bit: 2 | 1 = 3.
             this.mDirtyFlags |= 1;
         }
-        a(1);
-        super.t();
+        notifyPropertyChanged(1);
+        super.requestRebind();
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    protected void h() {
+    protected void executeBindings() {
         long j;
         UseCloseListener activityClickCloseAndroidViewViewOnClickListener;
         synchronized (this) {
@@ -84,7 +84,7 @@ public class UseActivityBinding extends UseBinding {
             j = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
-        UseActivity activity = this.activity;
+        UseActivity activity = this.mUseActivity;
         // Either low bit triggers a rebind. After construction plus setActivity, flags are 3 and 3
         // & 3 = 3.
         long j2 = j & 3;
@@ -101,7 +101,7 @@ public class UseActivityBinding extends UseBinding {
         }
         if (j2 != 0) {
             // With a null activity this passes null, which removes any earlier click handler.
-            this.backButton.setOnClickListener(activityClickCloseAndroidViewViewOnClickListener);
+            this.buttonBack.setOnClickListener(activityClickCloseAndroidViewViewOnClickListener);
         }
     }
 
@@ -111,7 +111,7 @@ public class UseActivityBinding extends UseBinding {
         public UseCloseListener bindActivity(UseActivity value) {
             this.activity = value;
             // Returning null for a null activity means a listener with no target is never attached
-            // by h().
+            // by executeBindings().
             return value == null ? null : this;
         }
 

@@ -1,12 +1,14 @@
 package com.minolio.salesplus;
 
-import p3.p_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 /**
  * Request callback that notifies the given {@link Finishable} once a request
  * completes, whether it succeeded or failed.
  */
-public class FinishCallback<T> implements p3.d_2<T> {
+public class FinishCallback<T> implements Callback<T> {
 
     private final Finishable finisher;
 
@@ -18,12 +20,12 @@ public class FinishCallback<T> implements p3.d_2<T> {
     }
 
     @Override
-    public void a(p3.b_2<T> call, p_2<T> response) {
+    public void onResponse(Call<T> call, Response<T> response) {
         finisher.close();
     }
 
     @Override
-    public void b(p3.b_2<T> call, Throwable t) {
+    public void onFailure(Call<T> call, Throwable t) {
         finisher.close();
     }
 

@@ -19,8 +19,11 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.http.GET;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import message.ErrorMessages;
+import errors.ErrorMessages;
+import util.ApiServer;
 import util.AppStoreLauncher;
 import util.ResponseErrorParser;
 import dialog.DialogFactory;
@@ -46,7 +49,7 @@ public class IntroActivity extends BaseActivity {
                 IntroActivity.this.moveToLogin();
             } else if (model.getCurrentVersionCode() > 54) {
                 MaterialDialog.Builder builder = DialogFactory.create(IntroActivity.this);
-                builder.y(R.string.update_title).B(17170444).e(false).v(R.string.confirm).s(new MaterialDialog.SingleButtonCallback() {
+                builder.title(R.string.update_title).titleColorRes(17170444).cancelable(false).positiveText(R.string.confirm).onPositive(new MaterialDialog.SingleButtonCallback() {
                     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                         AppStoreLauncher.open(IntroActivity.this, IntroActivity.this.getPackageName());
                         IntroActivity.this.finish();
@@ -55,18 +58,18 @@ public class IntroActivity extends BaseActivity {
                 // A forced update has only the confirm path, which opens the store and finishes. A
                 // normal update adds a cancel callback that continues to login.
                 if (model.isForceUpdate()) {
-                    builder.g(R.string.update_message_force);
+                    builder.content(R.string.update_message_force);
                 } else {
-                    builder.g(R.string.update_message_normal);
-                    builder.p(R.string.cancel);
-                    builder.r(new MaterialDialog.SingleButtonCallback() {
+                    builder.content(R.string.update_message_normal);
+                    builder.negativeText(R.string.cancel);
+                    builder.onNegative(new MaterialDialog.SingleButtonCallback() {
                         @Override
                         public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                             IntroActivity.this.moveToLogin();
                         }
                     });
                 }
-                builder.x();
+                builder.show();
             } else {
                 IntroActivity.this.moveToLogin();
             }
@@ -85,7 +88,7 @@ public class IntroActivity extends BaseActivity {
          * This is a relative path resolved against the base URL set in onCreate. Retrofit requires
          * that base URL to end in '/'.
          */
-        @r3.f_2("api/v1/spversions/latest")
+        @GET("api/v1/spversions/latest")
         Call<UpdateCheckModel> getLatestVersion();
     }
 
@@ -109,19 +112,19 @@ public class IntroActivity extends BaseActivity {
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         this.binding = (IntroBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
-        this.binding.w(this);
+        this.binding.setActivity(this);
         // With no active network, the dialog's confirm only finishes the activity. The return
         // means no request is sent and no progress dialog is shown.
         if (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() == null) {
-            DialogFactory.create(this).v(R.string.confirm).g(R.string.connect_network).s(new MaterialDialog.SingleButtonCallback() {
+            DialogFactory.create(this).positiveText(R.string.confirm).content(R.string.connect_network).onPositive(new MaterialDialog.SingleButtonCallback() {
                 public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                     IntroActivity.this.finish();
                 }
-            }).x();
+            }).show();
             return;
         }
         // The progress dialog exists only after super.onCreate has run.
         showProgress();
-        new Retrofit.Builder().baseUrl("https://www.api-server.example/").addConverterFactory(q3.a_2.d()).build().create(VersionApi.class).getLatestVersion().enqueue(this.updateCallback);
+        new Retrofit.Builder().baseUrl(ApiServer.url("https://www.api-server.example/")).addConverterFactory(GsonConverterFactory.create()).build().create(VersionApi.class).getLatestVersion().enqueue(this.updateCallback);
     }
 }

@@ -19,6 +19,7 @@ import androidx.databinding.DataBindingUtil;
 import app.binding.MainActivityBindingBase;
 
 import com.bumptech.glide.Glide;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 import com.minolio.salesplus.coupon.CouponActivity;
 import com.minolio.salesplus.join.JoinActivity;
 import com.minolio.salesplus.login.LoginActivity;
@@ -48,7 +49,9 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
+import util.ApiServer;
 import util.DebugLog;
 import util.ResponseErrorParser;
 
@@ -141,7 +144,7 @@ public class MainActivity extends BaseActivity {
                     Toast.makeText(MainActivity.this, R.string.receive_fail_point_save, Toast.LENGTH_LONG).show();
                 }
 
-                Log.e(tag, ResponseErrorParser.getErrorMessage(response));
+                Log.e(tag, ResponseErrorParser.parse(response));
                 return;
             }
             if(model.getCustomer() == null) {
@@ -196,7 +199,7 @@ public class MainActivity extends BaseActivity {
             Log.e(tag,"aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa 실패");
             super.onFailure(call, t);
             Toast.makeText(MainActivity.this, R.string.receive_fail_point_save, Toast.LENGTH_LONG).show();
-            Log.e(tag, ErrorMessages.describe(t.getMessage()));
+            Log.e(tag, ErrorMessages.format(t.getMessage()));
         }
     };
     // Parses a two digit hex string such as "EC"
@@ -243,8 +246,8 @@ public class MainActivity extends BaseActivity {
         DebugLog.log(tag, "callShopData start");
         showProgress();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://shop-api.example/")
-                .addConverterFactory(q3.a_2.d())
+                .baseUrl(ApiServer.url("https://shop-api.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
         LoginModel loginResult = WebData.getInstance().getLoginResult();
         // Without a login result there is no token, so no request is sent.
@@ -308,8 +311,8 @@ public class MainActivity extends BaseActivity {
             } else {
                 showProgress();
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://shop-api.example/")
-                        .addConverterFactory(q3.a_2.d())
+                        .baseUrl(ApiServer.url("https://shop-api.example/"))
+                        .addConverterFactory(GsonConverterFactory.create())
                         .client(ResponseErrorParser.getHttpClient())
                         .build();
                 SavePointApi savePointApi = retrofit.create(SavePointApi.class);
@@ -324,8 +327,8 @@ public class MainActivity extends BaseActivity {
             showProgress();
 
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://shop-api.example/")
-                    .addConverterFactory(q3.a_2.d())
+                    .baseUrl(ApiServer.url("https://shop-api.example/"))
+                    .addConverterFactory(GsonConverterFactory.create())
                     .client(ResponseErrorParser.getHttpClient())
                     .build();
 
@@ -441,7 +444,7 @@ public class MainActivity extends BaseActivity {
 
             if (info == null) {
                 Toast.makeText(MainActivity.this, R.string.receive_fail_shop_data, Toast.LENGTH_LONG).show();
-                Log.e(tag, ResponseErrorParser.getErrorMessage(response));
+                Log.e(tag, ResponseErrorParser.parse(response));
                 Log.e(tag, "ShopModel을 수신하지 못함1");
 
                 return;
@@ -629,7 +632,7 @@ public class MainActivity extends BaseActivity {
 
             Glide.with(MainActivity.this)
                     .load(backgroundURL)
-                    .diskCacheStrategy(s0.a_2.d)
+                    .diskCacheStrategy(DiskCacheStrategy.RESOURCE)
                     .into(binding.backgroundImage);
 
             close();
@@ -642,7 +645,7 @@ public class MainActivity extends BaseActivity {
             super.onFailure(call, t);
 
             Toast.makeText(MainActivity.this, R.string.receive_fail_shop_data, Toast.LENGTH_LONG).show();
-            Log.e(tag, ErrorMessages.describe(t.getMessage()));
+            Log.e(tag, ErrorMessages.format(t.getMessage()));
             Log.e(tag, "onFailure : ShopModel을 수신하지 못함");
         }
     };
@@ -676,7 +679,7 @@ public class MainActivity extends BaseActivity {
                     Toast.makeText(MainActivity.this, R.string.receive_fail_save_point, Toast.LENGTH_LONG).show();
                 }
 
-                Log.e(tag, ResponseErrorParser.getErrorMessage(response));
+                Log.e(tag, ResponseErrorParser.parse(response));
                 return;
             }
             if(model.getSavingCustomer() == null) {
@@ -740,7 +743,7 @@ public class MainActivity extends BaseActivity {
             super.onFailure(call, t);
 
             Toast.makeText(MainActivity.this, R.string.receive_fail_save_point, Toast.LENGTH_LONG).show();
-            Log.e(tag, ErrorMessages.describe(t.getMessage()));
+            Log.e(tag, ErrorMessages.format(t.getMessage()));
         }
     };
 

@@ -2,6 +2,13 @@ package com.minolio.salesplus;
 
 import android.app.Application;
 
+import com.nostra13.universalimageloader.cache.disc.impl.UnlimitedDiskCache;
+import com.nostra13.universalimageloader.cache.memory.impl.LruMemoryCache;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.ImageLoaderConfiguration;
+import com.nostra13.universalimageloader.utils.StorageUtils;
+
 import java.io.File;
 
 public class MyApplication extends Application {
@@ -11,23 +18,23 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
 
-        File cacheDir = w2.e_2.a(this);
+        File cacheDir = StorageUtils.getCacheDirectory(this);
 
-        n2.c_2 options = new n2.c_2.b_2()
-                .u(true)
-                .v(true)
-                .t();
+        DisplayImageOptions options = new DisplayImageOptions.Builder()
+                .cacheInMemory(true)
+                .cacheOnDisk(true)
+                .build();
 
         // The sizes are byte products: 2 * 1024 * 1024 = 2,097,152 and 50 * 1024 * 1024 =
         // 52,428,800.
-        n2.e_2 config = new n2.e_2.b_2(this)
-                .u(options)
-                .A(10)
-                .z(new m2.b_2(2 * 1024 * 1024))
-                .v(new i2.b_2(cacheDir))
-                .x(50 * 1024 * 1024)
-                .w(100)
-                .t();
-        n2.d_2.f().g(config);
+        ImageLoaderConfiguration config = new ImageLoaderConfiguration.Builder(this)
+                .defaultDisplayImageOptions(options)
+                .threadPoolSize(10)
+                .memoryCache(new LruMemoryCache(2 * 1024 * 1024))
+                .diskCache(new UnlimitedDiskCache(cacheDir))
+                .diskCacheSize(50 * 1024 * 1024)
+                .diskCacheFileCount(100)
+                .build();
+        ImageLoader.getInstance().init(config);
     }
 }

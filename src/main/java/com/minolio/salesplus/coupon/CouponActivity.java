@@ -22,36 +22,44 @@ import com.minolio.salesplus.model.coupon_use.CouponUseModel;
 import com.minolio.salesplus.model.login.LoginModel;
 import com.minolio.salesplus.model.login.ShopModel;
 
-import common.ConfigManager;
-import common.DialogFactory;
+import data.WebData;
+import dialog.DialogFactory;
 
 import app.binding.CouponBinding;
 
-import e3.w_2;
+import com.nostra13.universalimageloader.core.ImageLoader;
+
+import okhttp3.OkHttpClient;
 
 import helper.ActivityHelper;
 
 import java.util.List;
 
-import l0.f_2;
+import com.afollestad.materialdialogs.DialogAction;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import messages.ErrorMessages;
+import errors.ErrorMessages;
 
-import network.ResponseErrorParser;
+import util.ApiServer;
+import util.ResponseErrorParser;
 
-import p3.p_2;
-import p3.q_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
 
-import r3.i_2;
-import r3.o_2;
-import r3.s_2;
+import retrofit2.http.GET;
+import retrofit2.http.Header;
+import retrofit2.http.POST;
+import retrofit2.http.Path;
 
 public class CouponActivity extends BaseActivity {
 
     private static final String TAG = "CouponActivity";
 
     private CouponBinding binding = null;
-    private f_2 dialog = null;
+    private MaterialDialog dialog = null;
     private ActivityHelper progressHelper = null;
     private String phoneNumber = new String();
 
@@ -75,8 +83,8 @@ public class CouponActivity extends BaseActivity {
         progressHelper = new ActivityHelper(this);
         progressHelper.attach(this);
 
-        n2.d_2.f().c(
-                ConfigManager.getInstance().getShopModel().getBackgroundImage(),
+        ImageLoader.getInstance().displayImage(
+                WebData.getInstance().getShopInfo().getBackgroundImage(),
                 binding.backgroundImageView
         );
 
@@ -90,17 +98,17 @@ public class CouponActivity extends BaseActivity {
 
         // Progress shown here is matched by the finisher closing when couponCallback completes.
         showProgress();
-        q_2 retrofit = new q_2.b_2()
-                .c("https://www.coupon-api.example/")
-                .a(q3.a_2.d())
-                .f(ResponseErrorParser.createClient())
-                .d();
-        CouponService service = retrofit.d(CouponService.class);
+        Retrofit retrofit = new Retrofit.Builder()
+                .baseUrl(ApiServer.url("https://www.coupon-api.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
+                .client(ResponseErrorParser.getHttpClient())
+                .build();
+        CouponService service = retrofit.create(CouponService.class);
 
-        String token = ConfigManager.getInstance().getLoginModel().getToken();
+        String token = WebData.getInstance().getLoginResult().getToken();
         // The header value is "Token " followed by the token, with one space.
-        p3.b_2<CouponModel> call = service.fetchCoupon("Token " + token, phoneNumber);
-        call.f(couponCallback);
+        Call<CouponModel> call = service.fetchCoupon("Token " + token, phoneNumber);
+        call.enqueue(couponCallback);
 
     }
 
@@ -139,20 +147,20 @@ public class CouponActivity extends BaseActivity {
      * Each method calls super first, so the finisher is closed before any early return below.
      * Passing this compiles only because this activity is a Finishable.
      */
-    private final p3.d_2<CouponModel> couponCallback = new FinishCallback<CouponModel>(this) {
+    private final Callback<CouponModel> couponCallback = new FinishCallback<CouponModel>(this) {
         @Override
-        public void a(p3.b_2<CouponModel> call, p_2<CouponModel> response) {
-            super.a(call, response);
+        public void onResponse(Call<CouponModel> call, Response<CouponModel> response) {
+            super.onResponse(call, response);
 
             // No body: report failure and log the parsed error response.
-            CouponModel couponModel = response.a();
+            CouponModel couponModel = response.body();
             if (couponModel == null) {
                 Toast.makeText(CouponActivity.this, R.string.receive_fail_coupon, Toast.LENGTH_LONG).show();
                 Log.e(TAG, ResponseErrorParser.parse(response));
                 return;
             }
 
-            ShopModel shopModel = ConfigManager.getInstance().getShopModel();
+            ShopModel shopModel = WebData.getInstance().getShopInfo();
             if (shopModel == null) {
                 Toast.makeText(CouponActivity.this, R.string.receive_fail_coupon, Toast.LENGTH_LONG).show();
                 Log.e(TAG, "ShopModel == null");
@@ -193,44 +201,44 @@ public class CouponActivity extends BaseActivity {
                     CouponResultModel coupon = (CouponResultModel) parent.getAdapter().getItem(position);
 
                     String message = getString(R.string.coupon_use_message, coupon.getName());
-                    f_2.d_2 builder = DialogFactory.createBuilder(CouponActivity.this);
-                    builder.i(message)
-                            .v(R.string.coupon_use)
-                            .p(R.string.cancel)
-                            .r(new f_2.g_2() {
+                    MaterialDialog.Builder builder = DialogFactory.create(CouponActivity.this);
+                    builder.content(message)
+                            .positiveText(R.string.coupon_use)
+                            .negativeText(R.string.cancel)
+                            .onNegative(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(f_2 dialog, l0.b_2 which) {
+                                public void onClick(MaterialDialog dialog, DialogAction which) {
                                     progressHelper.refresh();
                                 }
                             })
-                            .s(new f_2.g_2() {
+                            .onPositive(new MaterialDialog.SingleButtonCallback() {
                                 @Override
-                                public void a(f_2 dialog, l0.b_2 which) {
+                                public void onClick(MaterialDialog dialog, DialogAction which) {
                                     progressHelper.refresh();
                                     showProgress();
-                                    // This request uses a fresh client from w_2.b_2 rather than
-                                    // ResponseErrorParser.createClient().
-                                    w_2.b_2 builder = new w_2.b_2();
-                                    q_2 retrofit = new q_2.b_2()
-                                            .c("https://www.coupon-api.example/")
-                                            .a(q3.a_2.d())
-                                            .f(builder.a())
-                                            .d();
-                                    CouponUseService service = retrofit.d(CouponUseService.class);
-                                    LoginModel loginModel = ConfigManager.getInstance().getLoginModel();
+                                    // This request uses a fresh client from OkHttpClient.Builder rather than
+                                    // ResponseErrorParser.getHttpClient().
+                                    OkHttpClient.Builder builder = new OkHttpClient.Builder();
+                                    Retrofit retrofit = new Retrofit.Builder()
+                                            .baseUrl(ApiServer.url("https://www.coupon-api.example/"))
+                                            .addConverterFactory(GsonConverterFactory.create())
+                                            .client(builder.build())
+                                            .build();
+                                    CouponUseService service = retrofit.create(CouponUseService.class);
+                                    LoginModel loginModel = WebData.getInstance().getLoginResult();
                                     if (loginModel == null) {
                                         return;
                                     }
                                     String token = loginModel.getToken();
 
                                     // The numeric coupon id is sent as a string path segment.
-                                    p3.b_2<CouponUseModel> call = service.useCoupon("Token " + token, String.valueOf(coupon.getId()));
-                                    call.f(couponUseCallback);
+                                    Call<CouponUseModel> call = service.useCoupon("Token " + token, String.valueOf(coupon.getId()));
+                                    call.enqueue(couponUseCallback);
                                 }
                             });
                     // Kept in the field so finish() can cancel it; only the most recent dialog is
                     // tracked.
-                    dialog = builder.c();
+                    dialog = builder.build();
                     dialog.show();
                 }
             });
@@ -239,19 +247,19 @@ public class CouponActivity extends BaseActivity {
         }
 
         @Override
-        public void b(p3.b_2<CouponModel> call, Throwable t) {
-            super.b(call, t);
+        public void onFailure(Call<CouponModel> call, Throwable t) {
+            super.onFailure(call, t);
             Toast.makeText(CouponActivity.this, R.string.receive_fail_coupon, Toast.LENGTH_LONG).show();
-            Log.e(TAG, ErrorMessages.of(t.getMessage()));
+            Log.e(TAG, ErrorMessages.format(t.getMessage()));
         }
     };
 
-    private final p3.d_2<CouponUseModel> couponUseCallback = new FinishCallback<CouponUseModel>(this) {
+    private final Callback<CouponUseModel> couponUseCallback = new FinishCallback<CouponUseModel>(this) {
         @Override
-        public void a(p3.b_2<CouponUseModel> call, p_2<CouponUseModel> response) {
-            super.a(call, response);
+        public void onResponse(Call<CouponUseModel> call, Response<CouponUseModel> response) {
+            super.onResponse(call, response);
 
-            CouponUseModel couponUseModel = response.a();
+            CouponUseModel couponUseModel = response.body();
             if (couponUseModel == null) {
                 Log.e(TAG, ResponseErrorParser.parse(response));
                 Toast.makeText(CouponActivity.this, R.string.receive_fail_coupon_use, Toast.LENGTH_LONG).show();
@@ -272,18 +280,18 @@ public class CouponActivity extends BaseActivity {
                 return;
             }
 
-            f_2.d_2 builder = DialogFactory.createBuilder(CouponActivity.this);
-            builder.v(R.string.confirm)
-                    .g(R.string.coupon_use_success)
-                    .s(new f_2.g_2() {
+            MaterialDialog.Builder builder = DialogFactory.create(CouponActivity.this);
+            builder.positiveText(R.string.confirm)
+                    .content(R.string.coupon_use_success)
+                    .onPositive(new MaterialDialog.SingleButtonCallback() {
                         @Override
-                        public void a(f_2 dialog, l0.b_2 which) {
+                        public void onClick(MaterialDialog dialog, DialogAction which) {
                             progressHelper.refresh();
 
                             // Single-use shops ("n") go back to MainActivity. Any other value
                             // restarts this screen with the same phone number so the list reloads;
                             // the new screen starts before this one finishes.
-                            if (ConfigManager.getInstance().getShopModel().getCouponManyUseYn().equals("n")) {
+                            if (WebData.getInstance().getShopInfo().getCouponManyUseYn().equals("n")) {
                                 finish();
 
                                 Intent intent = new Intent(CouponActivity.this, MainActivity.class);
@@ -296,14 +304,14 @@ public class CouponActivity extends BaseActivity {
                             }
                         }
                     });
-            dialog = builder.c();
+            dialog = builder.build();
             dialog.show();
         }
 
         @Override
-        public void b(p3.b_2<CouponUseModel> call, Throwable t) {
-            super.b(call, t);
-            Log.e(TAG, ErrorMessages.of(t.getMessage()));
+        public void onFailure(Call<CouponUseModel> call, Throwable t) {
+            super.onFailure(call, t);
+            Log.e(TAG, ErrorMessages.format(t.getMessage()));
             Toast.makeText(CouponActivity.this, R.string.receive_fail_coupon_use, Toast.LENGTH_LONG).show();
         }
     };
@@ -312,10 +320,10 @@ public class CouponActivity extends BaseActivity {
      * POST to the use endpoint; coupon_id fills the path segment.
      */
     interface CouponUseService {
-        @o_2("api/v1/coupons/{coupon_id}/use/")
-        p3.b_2<CouponUseModel> useCoupon(
-                @i_2("Authorization") String authorization,
-                @s_2("coupon_id") String couponId
+        @POST("api/v1/coupons/{coupon_id}/use/")
+        Call<CouponUseModel> useCoupon(
+                @Header("Authorization") String authorization,
+                @Path("coupon_id") String couponId
         );
     }
 
@@ -324,10 +332,10 @@ public class CouponActivity extends BaseActivity {
      */
     interface CouponService {
 
-        @r3.f_2("api/v1/coupons/{phone_number}")
-        p3.b_2<CouponModel> fetchCoupon(
-                @i_2("Authorization") String authorization,
-                @s_2("phone_number") String phone
+        @GET("api/v1/coupons/{phone_number}")
+        Call<CouponModel> fetchCoupon(
+                @Header("Authorization") String authorization,
+                @Path("phone_number") String phone
         );
 
     }

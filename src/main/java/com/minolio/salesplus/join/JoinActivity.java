@@ -23,14 +23,16 @@ import com.minolio.salesplus.model.save_point.SavePointModel;
 import com.minolio.salesplus.point.PointSaveActivity;
 import com.minolio.salesplus.stamp.StampActivity;
 
-import common.ErrorMessages;
+import errors.ErrorMessages;
+import util.ApiServer;
 import util.DebugLog;
-import util.HttpClientProvider;
+import util.ResponseErrorParser;
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import config.ConfigManager;
+import retrofit2.converter.gson.GsonConverterFactory;
+import data.WebData;
 
 import java.util.Locale;
 
@@ -106,14 +108,14 @@ public class JoinActivity extends BaseActivity {
 
         showProgress();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.backend.example/")
-                .client(HttpClientProvider.create())
-                .addConverterFactory(q3.a_2.d())
+                .baseUrl(ApiServer.url("https://www.backend.example/"))
+                .client(ResponseErrorParser.getHttpClient())
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
         int selectedGenderId = binding.genderGroup.getCheckedRadioButtonId();
         retrofit.create(CustomerRegisterApi.class)
                 .registerCustomer(
-                    "Token " + ConfigManager.getInstance().getSession().getToken(),
+                    "Token " + WebData.getInstance().getLoginResult().getToken(),
                         phoneNumber,
                         date,
                         selectedGenderId == (R.id.optionMale) ? "M" : "F")
@@ -126,7 +128,7 @@ public class JoinActivity extends BaseActivity {
 
         DebugLog.log(TAG, "JoinActivity 시작");
 
-        int savingMethod = ConfigManager.getInstance().getSettings().getSavingMethod();
+        int savingMethod = WebData.getInstance().getShopInfo().getSavingMethod();
 
         if(savingMethod == 0) {
             String extraKey = "keyPadData";

@@ -23,8 +23,10 @@ import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 import retrofit2.Retrofit;
-import config.ConfigManager;
+import retrofit2.converter.gson.GsonConverterFactory;
+import data.WebData;
 import config.CredentialStore;
+import util.ApiServer;
 
 public class LoginActivity extends BaseActivity {
     private static final String TAG = LoginActivity.class.getSimpleName();
@@ -46,8 +48,8 @@ public class LoginActivity extends BaseActivity {
                 showProgress();
 
                 Retrofit retrofit = new Retrofit.Builder()
-                        .baseUrl("https://www.backend.example/")
-                        .addConverterFactory(q3.a_2.d())
+                        .baseUrl(ApiServer.url("https://www.backend.example/"))
+                        .addConverterFactory(GsonConverterFactory.create())
                         .build();
 
                 TokenAuthApi authApi = retrofit.create(TokenAuthApi.class);
@@ -56,7 +58,7 @@ public class LoginActivity extends BaseActivity {
                 Log.e(TAG, "서비스호출후");
                 retryCall.enqueue(loginResponseCallback);
             } else {
-                ConfigManager.getInstance().saveLogin(sessionModel);
+                WebData.getInstance().setLoginResult(sessionModel);
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
             }
@@ -83,7 +85,7 @@ public class LoginActivity extends BaseActivity {
             if(sessionModel == null) {
                 Toast.makeText(LoginActivity.this, R.string.login_fail, Toast.LENGTH_LONG).show();
             } else {
-                ConfigManager.getInstance().saveLogin(sessionModel);
+                WebData.getInstance().setLoginResult(sessionModel);
                 Intent intent = new Intent(LoginActivity.this, MainActivity.class);
                 startActivity(intent);
             }
@@ -124,8 +126,8 @@ public class LoginActivity extends BaseActivity {
         showProgress();
 
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://portal.example/")
-                .addConverterFactory(q3.a_2.d())
+                .baseUrl(ApiServer.url("https://portal.example/"))
+                .addConverterFactory(GsonConverterFactory.create())
                 .build();
 
         TokenAuthApi authApi = retrofit.create(TokenAuthApi.class);
@@ -157,7 +159,7 @@ public class LoginActivity extends BaseActivity {
 
         binding.passwordInput.setTypeface(Typeface.DEFAULT);
 
-        binding.bindHandlers(this);
+        binding.setActivity(this);
 
     }
 

@@ -25,20 +25,20 @@ import com.minolio.salesplus.stamp.FriendsActivity;
 
 import app.binding.PointSaveActivityBinding;
 
-import ui.ActivityHelper;
+import helper.ActivityHelper;
 
 import util.DebugLog;
 import util.ResponseErrorParser;
 
 import errors.ErrorMessages;
 
-import dialog.PopupDialog;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
 import retrofit2.Response;
 
-import config.ConfigManager;
+import data.WebData;
 
 import adapter.DealAdapter;
 
@@ -58,7 +58,7 @@ public class PointSaveActivity extends BaseActivity {
 	private PointSaveActivityBinding binding;
 	private ArrayList<CustomerDealModel> deals = null;
 	private CustomerPointModel point = null;
-	private PopupDialog dialog = null;
+	private MaterialDialog dialog = null;
 	private ActivityHelper helper = null;
 	static final String[] keypadLabels = {"일시", "거래구분", "거래포인트","거래후잔액"};
 	// Maps keypad button ids to the digit they enter.
@@ -128,7 +128,7 @@ public class PointSaveActivity extends BaseActivity {
 
 		helper = new ActivityHelper(this);
 		helper.attach(this);
-		ConfigManager.getInstance().getShop();
+		WebData.getInstance().getShopInfo();
 		LayoutInflater.from(this);
 
 		Intent intent = getIntent();
@@ -158,7 +158,7 @@ public class PointSaveActivity extends BaseActivity {
 
 		// The handler binds to the looper of the thread running onCreate, the main thread. The
 		// balance stays visible for 1000 ms before FriendsActivity replaces this screen.
-		if (ConfigManager.getInstance().getShop().getAddFriendsView()){
+		if (WebData.getInstance().getShopInfo().getAddFriendsView()){
 			new Handler() {
 				@Override
 				public void handleMessage(Message msg) {
@@ -168,7 +168,7 @@ public class PointSaveActivity extends BaseActivity {
 				}
 			}.sendEmptyMessageDelayed(0, 1000);
 		}
-		else helper.show();
+		else helper.proceed();
 
 
 	}

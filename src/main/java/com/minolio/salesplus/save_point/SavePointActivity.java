@@ -28,6 +28,7 @@ import com.minolio.salesplus.join.JoinActivity;
 import com.minolio.salesplus.model.login.ShopModel;
 import com.minolio.salesplus.model.save_point.SavePointModel;
 
+import util.ApiServer;
 import util.DebugLog;
 import util.ResponseErrorParser;
 
@@ -39,7 +40,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import config.ConfigManager;
+import data.WebData;
 
 import java.util.regex.Pattern;
 
@@ -142,7 +143,7 @@ public class SavePointActivity extends BaseActivity {
 				return;
 			}
 
-			if (ConfigManager.getInstance().getShop().getSavingMode() == 1){
+			if (WebData.getInstance().getShopInfo().getSavingMode() == 1){
 				Intent intent = new Intent(this,SavePointCountActivity.class);
 				intent.putExtra("phoneNumber",input.toString());
 				startActivity(intent);
@@ -150,14 +151,14 @@ public class SavePointActivity extends BaseActivity {
 			}else{
 				showProgress();
 				Retrofit retrofit = new Retrofit.Builder()
-						.baseUrl("https://www.pointsave.example/")
+						.baseUrl(ApiServer.url("https://www.pointsave.example/"))
 						.addConverterFactory(GsonConverterFactory.create())
 						.client(ResponseErrorParser.getHttpClient())
 						.build();
 				SavePointApi api = retrofit.create(SavePointApi.class);
 				// The session token is sent as "Token <token>". The third argument is the save
 				// count as a string.
-				Call<SavePointModel> call = api.getSavePoint("Token " + ConfigManager.getInstance().getSession().getToken(), input.toString(), "1");
+				Call<SavePointModel> call = api.getSavePoint("Token " + WebData.getInstance().getLoginResult().getToken(), input.toString(), "1");
 				call.enqueue(callback);
 			}
 		}
@@ -208,7 +209,7 @@ public class SavePointActivity extends BaseActivity {
 		binding.setActivity(this);
 
 		ImageView bgView = (ImageView)findViewById(R.id.save_point_bg);
-		ShopModel shop = ConfigManager.getInstance().getShop();
+		ShopModel shop = WebData.getInstance().getShopInfo();
 		// The background loads only when a shop and a non-empty URL exist. RESOURCE caches the
 		// decoded result, not the downloaded data.
 		if( null != shop ) {

@@ -14,7 +14,7 @@ import androidx.databinding.DataBindingUtil;
 
 import app.binding.SavePointCountBinding;
 
-import ui.ActivityHelper;
+import helper.ActivityHelper;
 
 import com.minolio.salesplus.BaseActivity;
 import com.minolio.salesplus.FinishCallback;
@@ -23,6 +23,7 @@ import com.minolio.salesplus.R;
 import com.minolio.salesplus.join.JoinActivity;
 import com.minolio.salesplus.model.save_point.SavePointModel;
 
+import util.ApiServer;
 import util.DebugLog;
 import util.ResponseErrorParser;
 
@@ -34,7 +35,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
-import config.ConfigManager;
+import data.WebData;
 
 /**
  * Asks how many saves to record for the "phoneNumber" passed in. It calls the save API and opens
@@ -118,14 +119,14 @@ public class SavePointCountActivity extends BaseActivity {
         // Nothing entered counts as a single save.
         if (input_cnt == null || input_cnt.length() == 0) input_cnt = "1";
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.pointsave.example/")
+                .baseUrl(ApiServer.url("https://www.pointsave.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
                 .client(ResponseErrorParser.getHttpClient())
                 .build();
         SavePointApi api = retrofit.create(SavePointApi.class);
         // Same call as the phone screen, with the typed count in place of the fixed "1". Leading
         // zeros are sent as typed, e.g. "007".
-        Call<SavePointModel> call = api.getSavePoint("Token " + ConfigManager.getInstance().getSession().getToken(), phone, input_cnt);
+        Call<SavePointModel> call = api.getSavePoint("Token " + WebData.getInstance().getLoginResult().getToken(), phone, input_cnt);
         call.enqueue(callback);
     }
 

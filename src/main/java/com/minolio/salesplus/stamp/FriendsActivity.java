@@ -15,15 +15,15 @@ import com.bumptech.glide.RequestBuilder;
 import com.minolio.salesplus.BaseActivity;
 import com.minolio.salesplus.MainActivity;
 import com.minolio.salesplus.R;
-import com.minolio.salesplus.databinding.ActivityAddFriendsBinding;
+import app.binding.FriendsBinding;
 
-import common.ConfigManager;
+import data.WebData;
 
 import helper.ActivityHelper;
 
-import l0.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
-import s0.a_2;
+import com.bumptech.glide.load.engine.DiskCacheStrategy;
 
 /**
  * Reached from StampActivity when the shop's add-friends view is enabled. The close button and the
@@ -33,8 +33,8 @@ public class FriendsActivity extends BaseActivity
 {
     private static final String    TAG = FriendsActivity.class.getSimpleName();
 
-    private ActivityAddFriendsBinding binding;
-    private f_2                    dialog = null;
+    private FriendsBinding binding;
+    private MaterialDialog                    dialog = null;
     private ActivityHelper         activityHelper = null;
 
     public void onClickClose(View view) {
@@ -58,12 +58,12 @@ public class FriendsActivity extends BaseActivity
         binding.setActivity(this);
 
         Log.e(TAG, "tabletImageYn = ");
-        Log.e(TAG, String.valueOf(ConfigManager.getInstance().getShopModel().getTabletImageYn().equals("y")));
+        Log.e(TAG, String.valueOf(WebData.getInstance().getShopInfo().getTabletImageYn().equals("y")));
 
         // equals is case-sensitive, so only a lowercase "y" selects the shop's tablet image. Any
         // other value falls back to the bundled add_friends drawable.
-        if(ConfigManager.getInstance().getShopModel().getTabletImageYn().equals("y")) {
-            String img_url = ConfigManager.getInstance().getShopModel().getTabletImage();
+        if(WebData.getInstance().getShopInfo().getTabletImageYn().equals("y")) {
+            String img_url = WebData.getInstance().getShopInfo().getTabletImage();
             // A null or empty URL shows a toast and returns before the ActivityHelper is created,
             // so setStep(2) is skipped.
             if(TextUtils.isEmpty(img_url)){
@@ -72,10 +72,10 @@ public class FriendsActivity extends BaseActivity
                 return;
             }
             showProgress();
-            ((RequestBuilder) Glide.with(this).load(img_url).g(a_2.d)).into(binding.iconView);
+            ((RequestBuilder) Glide.with(this).load(img_url).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(binding.iconView);
             close();
         }else{
-            ((RequestBuilder) Glide.with(this).load(R.drawable.add_friends).g(a_2.d)).into(binding.iconView);
+            ((RequestBuilder) Glide.with(this).load(R.drawable.add_friends).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(binding.iconView);
         }
 
         activityHelper = new ActivityHelper(this);

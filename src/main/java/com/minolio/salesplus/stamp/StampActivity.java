@@ -20,14 +20,14 @@ import com.minolio.salesplus.BaseActivity;
 import com.minolio.salesplus.FinishCallback;
 import com.minolio.salesplus.MainActivity;
 import com.minolio.salesplus.R;
-import com.minolio.salesplus.databinding.ActivityStampBinding;
+import app.binding.StampBindingBase;
 import com.minolio.salesplus.model.save_point.SavePointCouponModel;
 import com.minolio.salesplus.model.save_point.SavePointModel;
 import com.minolio.salesplus.model.stamp.GiveAwaysModel;
 import com.minolio.salesplus.model.stamp.StampModel;
 
-import common.ConfigManager;
-import common.DialogFactory;
+import data.WebData;
+import dialog.DialogFactory;
 
 import errors.ErrorMessages;
 
@@ -36,7 +36,7 @@ import helper.ActivityHelper;
 import java.util.List;
 import java.util.ListIterator;
 
-import l0.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -44,6 +44,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import util.ApiServer;
 import util.ResponseErrorParser;
 
 /**
@@ -54,9 +55,9 @@ public class StampActivity extends BaseActivity
 {
     private static final String       TAG = StampActivity.class.getSimpleName();
 
-    private ActivityStampBinding      binding;
+    private StampBindingBase          binding;
     private SavePointCouponModel      coupon = null;
-    private f_2                       dialog = null;
+    private MaterialDialog                       dialog = null;
     private ActivityHelper            activityHelper = null;
 
     /**
@@ -150,26 +151,26 @@ public class StampActivity extends BaseActivity
                     giveawaysBuilder.append(", ");
                 }
             }
-            binding.giveAwaysText.setText(giveawaysBuilder.toString());
+            binding.giveawaysView.setText(giveawaysBuilder.toString());
 
             // coupon was set from the intent in onCreate. The dialog appears only when the coupon
             // has a non-empty name.
             String couponName = coupon.getName();
             if (!TextUtils.isEmpty(couponName)) {
                 String message = getString(R.string.get_coupon, couponName);
-                f_2.d_2 builder = DialogFactory.create(StampActivity.this);
-                builder.v(R.string.confirm).i(message);
+                MaterialDialog.Builder builder = DialogFactory.create(StampActivity.this);
+                builder.positiveText(R.string.confirm).content(message);
                 // The dialog is kept in a field so that finish() can cancel it.
-                dialog = builder.c();
+                dialog = builder.build();
                 dialog.show();
             }
-            System.out.println(ConfigManager.getInstance().getShopModel().getAddFriendsView());
+            System.out.println(WebData.getInstance().getShopInfo().getAddFriendsView());
             System.out.println("안오는거같은데");
 
             // onCreate creates activityHelper only when this flag is false. This branch therefore
             // never touches it, and the else branch relies on the flag reading the same as it did
             // then.
-            if(ConfigManager.getInstance().getShopModel().getAddFriendsView()){
+            if(WebData.getInstance().getShopInfo().getAddFriendsView()){
                 // A no-argument Handler binds to the current thread's looper. Retrofit on Android
                 // runs enqueue callbacks on the main thread. After 1000 ms it opens
                 // FriendsActivity and finishes this screen.
@@ -216,10 +217,10 @@ public class StampActivity extends BaseActivity
         binding = DataBindingUtil.setContentView(this, R.layout.activity_stamp);
         binding.setActivity(this);
 
-        ConfigManager.getInstance().getShopModel();
+        WebData.getInstance().getShopInfo();
         // The helper exists only when the add-friends view is off. See the matching check in
         // giveAwaysCallback.
-        if(!ConfigManager.getInstance().getShopModel().getAddFriendsView()) {
+        if(!WebData.getInstance().getShopInfo().getAddFriendsView()) {
             activityHelper = new ActivityHelper(this);
             activityHelper.attach(this);
         }
@@ -233,7 +234,7 @@ public class StampActivity extends BaseActivity
         // "6789", and a number of exactly four characters shows nothing.
         if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() > 4) {
             String lastFourDigits = phoneNumber.substring(phoneNumber.length() - 4);
-            binding.phoneLastDigits.setText(lastFourDigits);
+            binding.userNameView.setText(lastFourDigits);
         }
 
         int usableStamp = model.getCurrentStamp();
@@ -265,13 +266,13 @@ public class StampActivity extends BaseActivity
 
         showProgress();
         Retrofit retrofit = new Retrofit.Builder()
-                .baseUrl("https://www.service-host.example/")
+                .baseUrl(ApiServer.url("https://www.service-host.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
-                .client(ResponseErrorParser.create())
+                .client(ResponseErrorParser.getHttpClient())
                 .build();
         GiveAwaysApi api = retrofit.create(GiveAwaysApi.class);
         // The header value is "Token " followed by the login token.
-        api.getGiveAways("Token " + ConfigManager.getInstance().getLoginModel().getToken()).enqueue(giveAwaysCallback);
+        api.getGiveAways("Token " + WebData.getInstance().getLoginResult().getToken()).enqueue(giveAwaysCallback);
     }
 
     @Override

@@ -18,13 +18,13 @@ import com.minolio.salesplus.BaseActivity;
 import com.minolio.salesplus.FinishCallback;
 import com.minolio.salesplus.MainActivity;
 import com.minolio.salesplus.R;
-import com.minolio.salesplus.databinding.ActivityUseBinding;
+import app.binding.UseBinding;
 import com.minolio.salesplus.model.login.ShopModel;
 import com.minolio.salesplus.model.point.CustomerDealModel;
 import com.minolio.salesplus.model.point.CustomerPointModel;
 import com.minolio.salesplus.model.point.PointSaveInfoModel;
 
-import common.ConfigManager;
+import data.WebData;
 
 import errors.ErrorMessages;
 
@@ -32,7 +32,7 @@ import helper.ActivityHelper;
 
 import java.util.ArrayList;
 
-import l0.f_2;
+import com.afollestad.materialdialogs.MaterialDialog;
 
 import retrofit2.Call;
 import retrofit2.Callback;
@@ -40,6 +40,7 @@ import retrofit2.Response;
 import retrofit2.Retrofit;
 import retrofit2.converter.gson.GsonConverterFactory;
 
+import util.ApiServer;
 import util.DebugLog;
 import util.ResponseErrorParser;
 
@@ -50,8 +51,8 @@ import util.ResponseErrorParser;
 public class UseActivity extends BaseActivity {
     private static final String TAG = UseActivity.class.getSimpleName();
 
-    private ActivityUseBinding binding;
-    private f_2 dialog = null;
+    private UseBinding binding;
+    private MaterialDialog dialog = null;
     private ActivityHelper activityHelper = null;
     private CustomerPointModel point = null;
     private ArrayList<CustomerDealModel> deals = null;
@@ -74,7 +75,7 @@ public class UseActivity extends BaseActivity {
             point = pointSaveInfoModel.getPoint();
             deals = pointSaveInfoModel.getDeal();
             DebugLog.log(TAG, deals.toString());
-            ShopModel model = ConfigManager.getInstance().getShopModel();
+            ShopModel model = WebData.getInstance().getShopInfo();
             // point and deals are already assigned at this point. A missing ShopModel stops before
             // anything is bound or proceeded.
             if (model == null) {
@@ -93,8 +94,8 @@ public class UseActivity extends BaseActivity {
             DebugLog.log(TAG, "aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaa");
             DebugLog.log(TAG, adapter.toString());
             DebugLog.log(TAG, "aaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaaabbbbbbbbbbbbbb");
-            DebugLog.log(TAG, binding.listView.toString());
-            binding.listView.setAdapter(adapter);
+            DebugLog.log(TAG, binding.listUseView.toString());
+            binding.listUseView.setAdapter(adapter);
             // proceed runs only after both the balance and the list adapter are set.
             activityHelper.proceed();
         }
@@ -140,12 +141,12 @@ public class UseActivity extends BaseActivity {
 
             showProgress();
             Retrofit retrofit = new Retrofit.Builder()
-                    .baseUrl("https://www.service-host.example/")
+                    .baseUrl(ApiServer.url("https://www.service-host.example/"))
                     .addConverterFactory(GsonConverterFactory.create())
-                    .client(ResponseErrorParser.create())
+                    .client(ResponseErrorParser.getHttpClient())
                     .build();
             UseApi api = retrofit.create(UseApi.class);
-            api.getPointSaveInfo("Token " + ConfigManager.getInstance().getLoginModel().getToken(), phoneNumber).enqueue(pointCallback);
+            api.getPointSaveInfo("Token " + WebData.getInstance().getLoginResult().getToken(), phoneNumber).enqueue(pointCallback);
         }
     }
 

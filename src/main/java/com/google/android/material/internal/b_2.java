@@ -9,16 +9,16 @@ import android.graphics.drawable.Drawable;
 import android.util.AttributeSet;
 import android.view.Gravity;
 
-import androidx.appcompat.widget.x0_2;
+import androidx.appcompat.widget.LinearLayoutCompat;
 
-import n1.i_2;
+import com.google.android.material.R;
 
 /**
  * A view that draws the Drawable in q over its content. Field t holds its gravity, u chooses
  * whether it spans the whole view (true) or only the padded area, and v marks its bounds for
  * recomputation on the next draw.
  */
-public class b_2 extends x0_2 {
+public class b_2 extends LinearLayoutCompat {
     private final Rect r_3;
     protected boolean u;
     private Drawable q;
@@ -39,13 +39,13 @@ public class b_2 extends x0_2 {
         this.v = false;
         // t is read before setForeground is called so that the 119 check in setForeground sees the
         // gravity from the attribute, not the default.
-        TypedArray attributes = d_2.h(context, attributeSet, i_2.P, defStyleAttr, 0);
-        this.t = attributes.getInt(i_2.R, this.t);
-        Drawable drawable = attributes.getDrawable(i_2.Q);
+        TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
+        this.t = attributes.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.t);
+        Drawable drawable = attributes.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
-        this.u = attributes.getBoolean(i_2.S, true);
+        this.u = attributes.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         // The TypedArray must be recycled only after every attribute above has been read.
         attributes.recycle();
     }

@@ -6,8 +6,8 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-import json.Exposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One page of coupons: the total count, the next and previous page values, and the results list.
@@ -15,17 +15,17 @@ import json.JsonKey;
 public class CouponModel implements Parcelable
 {
 
-    @Exposed
-    @JsonKey("count")
+    @Expose
+    @SerializedName("count")
     private Integer count;
-    @Exposed
-    @JsonKey("next")
+    @Expose
+    @SerializedName("next")
     private Object next;
-    @Exposed
-    @JsonKey("previous")
+    @Expose
+    @SerializedName("previous")
     private Object previous;
-    @Exposed
-    @JsonKey("results")
+    @Expose
+    @SerializedName("results")
     private List<CouponResultModel> couponResults = null;
     /**
      * Mirrors the order of writeToParcel: three values, then the list.

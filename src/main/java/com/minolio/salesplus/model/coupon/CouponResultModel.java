@@ -3,8 +3,8 @@ package com.minolio.salesplus.model.coupon;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import json.Exposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * One coupon together with its customer. writeToParcel fixes the Parcel layout.
@@ -12,29 +12,29 @@ import json.JsonKey;
 public class CouponResultModel implements Parcelable
 {
 
-    @Exposed
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     private int id;
-    @Exposed
-    @JsonKey("customer")
+    @Expose
+    @SerializedName("customer")
     private CouponCustomerModel couponCustomer;
-    @Exposed
-    @JsonKey("created")
+    @Expose
+    @SerializedName("created")
     private String created;
-    @Exposed
-    @JsonKey("modified")
+    @Expose
+    @SerializedName("modified")
     private String modified;
-    @Exposed
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @Exposed
-    @JsonKey("available_time")
+    @Expose
+    @SerializedName("available_time")
     private String availableTime;
-    @Exposed
-    @JsonKey("state")
+    @Expose
+    @SerializedName("state")
     private String state;
     public final static Creator<CouponResultModel> CREATOR = new Creator<CouponResultModel>() {
 

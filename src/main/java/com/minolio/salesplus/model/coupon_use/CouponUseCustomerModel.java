@@ -1,7 +1,7 @@
 package com.minolio.salesplus.model.coupon_use;
 
-import json.Exposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Same JSON fields as CouponCustomerModel, but it is not Parcelable, so it cannot go into a Bundle
@@ -9,29 +9,29 @@ import json.JsonKey;
  */
 public class CouponUseCustomerModel  {
 
-    @Exposed
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @Exposed
-    @JsonKey("created")
+    @Expose
+    @SerializedName("created")
     private String created;
-    @Exposed
-    @JsonKey("modified")
+    @Expose
+    @SerializedName("modified")
     private String modified;
-    @Exposed
-    @JsonKey("phone_number")
+    @Expose
+    @SerializedName("phone_number")
     private String phoneNumber;
-    @Exposed
-    @JsonKey("birthday")
+    @Expose
+    @SerializedName("birthday")
     private Object birthday;
-    @Exposed
-    @JsonKey("allow_SMS")
+    @Expose
+    @SerializedName("allow_SMS")
     private Boolean allowSMS;
-    @Exposed
-    @JsonKey("gender")
+    @Expose
+    @SerializedName("gender")
     private Object gender;
-    @Exposed
-    @JsonKey("reg_store")
+    @Expose
+    @SerializedName("reg_store")
     private Integer regStore;
 
 

@@ -1,36 +1,36 @@
 package com.minolio.salesplus.model.coupon_use;
 
-import json.Exposed;
-import json.JsonKey;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Coupon-use response. Unlike CouponResultModel, availableTime is an Object here and the class is
  * not Parcelable.
  */
 public class CouponUseModel {
-    @Exposed
-    @JsonKey("id")
+    @Expose
+    @SerializedName("id")
     private Integer id;
-    @Exposed
-    @JsonKey("customer")
+    @Expose
+    @SerializedName("customer")
     private CouponUseCustomerModel customer;
-    @Exposed
-    @JsonKey("created")
+    @Expose
+    @SerializedName("created")
     private String created;
-    @Exposed
-    @JsonKey("modified")
+    @Expose
+    @SerializedName("modified")
     private String modified;
-    @Exposed
-    @JsonKey("name")
+    @Expose
+    @SerializedName("name")
     private String name;
-    @Exposed
-    @JsonKey("description")
+    @Expose
+    @SerializedName("description")
     private String description;
-    @Exposed
-    @JsonKey("available_time")
+    @Expose
+    @SerializedName("available_time")
     private Object availableTime;
-    @Exposed
-    @JsonKey("state")
+    @Expose
+    @SerializedName("state")
     private String state;
 
 

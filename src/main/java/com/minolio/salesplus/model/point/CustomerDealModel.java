@@ -3,12 +3,12 @@ package com.minolio.salesplus.model.point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Exposed;
-import annotation.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only snapshot of one customer point deal. Fields are filled either from the JSON keys named
- * in each JsonField or from a Parcel through CREATOR. Nothing here validates a value or ties one
+ * in each SerializedName or from a Parcel through CREATOR. Nothing here validates a value or ties one
  * field to another, so dealBfPoint, dealPoint and dealAfPoint are kept exactly as received and
  * never recomputed.
  */
@@ -19,188 +19,188 @@ public class CustomerDealModel implements Parcelable {
     /**
      * 거래 ID
      */
-    @JsonField("id")
-    @Exposed
+    @SerializedName("id")
+    @Expose
     private int id;
 
     /**
      * 생성일시
      */
-    @JsonField("created")
-    @Exposed
+    @SerializedName("created")
+    @Expose
     private String created;
 
     /**
      * 수정일시
      */
-    @JsonField("modified")
-    @Exposed
+    @SerializedName("modified")
+    @Expose
     private String modified;
 
     /**
      * 매장 ID
      */
-    @JsonField("store_id")
-    @Exposed
+    @SerializedName("store_id")
+    @Expose
     private int storeId;
 
     /**
      * 매장명
      */
-    @JsonField("store_nm")
-    @Exposed
+    @SerializedName("store_nm")
+    @Expose
     private String storeNm;
 
     /**
      * 마스터 ID
      */
-    @JsonField("master_id")
-    @Exposed
+    @SerializedName("master_id")
+    @Expose
     private int masterId;
     /**
      * 마스터명
      */
-    @JsonField("master_nm")
-    @Exposed
+    @SerializedName("master_nm")
+    @Expose
     private String masterNm;
 
     /**
      * 고객 ID
      */
-    @JsonField("customer_id")
-    @Exposed
+    @SerializedName("customer_id")
+    @Expose
     private int customerId;
 
     /**
      * 고객 전화번호
      */
-    @JsonField("customer_phone_number")
-    @Exposed
+    @SerializedName("customer_phone_number")
+    @Expose
     private String customerPhoneNumber;
 
     /**
      * 거래일자
      */
-    @JsonField("deal_dt")
-    @Exposed
+    @SerializedName("deal_dt")
+    @Expose
     private String dealDt;
     /**
      * 거래구분
      */
-    @JsonField("deal_division")
-    @Exposed
+    @SerializedName("deal_division")
+    @Expose
     private String dealDivision;
 
     /**
      * 거래구분 텍스트
      */
-    @JsonField("deal_division_text")
-    @Exposed
+    @SerializedName("deal_division_text")
+    @Expose
     private String dealDivisionText;
 
     /**
      * 거래세부구분
      */
-    @JsonField("deal_division_dtl")
-    @Exposed
+    @SerializedName("deal_division_dtl")
+    @Expose
     private String dealDivisionDtl;
 
     /**
      * 거래유형
      */
-    @JsonField("deal_type")
-    @Exposed
+    @SerializedName("deal_type")
+    @Expose
     private String dealType;
 
     /**
      * 거래수단
      */
-    @JsonField("deal_way")
-    @Exposed
+    @SerializedName("deal_way")
+    @Expose
     private String dealWay;
 
     /**
      * 거래기준율
      */
-    @JsonField("deal_rate")
-    @Exposed
+    @SerializedName("deal_rate")
+    @Expose
     private int dealRate;
 
     /**
      * 거래액
      */
-    @JsonField("deal_amt")
-    @Exposed
+    @SerializedName("deal_amt")
+    @Expose
     private int dealAmt;
 
     /**
      * 매출액
      */
-    @JsonField("sales_amt")
-    @Exposed
+    @SerializedName("sales_amt")
+    @Expose
     private int salesAmt;
 
     /**
      * 거래전 포인트 (고객의 거래 전 보유 포인트)
      */
-    @JsonField("deal_bf_point")
-    @Exposed
+    @SerializedName("deal_bf_point")
+    @Expose
     private int dealBfPoint;
 
     /**
      * 거래 포인트
      */
-    @JsonField("deal_point")
-    @Exposed
+    @SerializedName("deal_point")
+    @Expose
     private int dealPoint;
 
     /**
      * 거래후 포인트  (고객의 거래후 보유 포인트)
      */
-    @JsonField("deal_af_point")
-    @Exposed
+    @SerializedName("deal_af_point")
+    @Expose
     private int dealAfPoint;
 
     /**
      * 취소여부
      */
-    @JsonField("is_cancel")
-    @Exposed
+    @SerializedName("is_cancel")
+    @Expose
     private String isCancel;
 
 
     /**
      * 취소여부 텍스트
      */
-    @JsonField("is_cancel_text")
-    @Exposed
+    @SerializedName("is_cancel_text")
+    @Expose
     private String isCancelText;
     /**
      * 원거래일자
      */
-    @JsonField("origin_dt")
-    @Exposed
+    @SerializedName("origin_dt")
+    @Expose
     private String originDt;
 
     /**
      * 원거래 ID
      */
-    @JsonField("origin_id")
-    @Exposed
+    @SerializedName("origin_id")
+    @Expose
     private int originId;
 
     /**
      * 연결 거래 ID
      */
-    @JsonField("link_deal_id")
-    @Exposed
+    @SerializedName("link_deal_id")
+    @Expose
     private int linkDealId;
 
     /**
      * 연결 매출액
      */
-    @JsonField("link_sales_amt")
-    @Exposed
+    @SerializedName("link_sales_amt")
+    @Expose
     private int linkSalesAmt;
 
     /**

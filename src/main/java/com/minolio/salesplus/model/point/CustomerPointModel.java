@@ -3,8 +3,8 @@ package com.minolio.salesplus.model.point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import annotation.Exposed;
-import annotation.JsonField;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Read-only snapshot of one customer's remaining points and running totals at a store. Each
@@ -18,191 +18,191 @@ public class CustomerPointModel implements Parcelable {
     /**
      * 포인트 ID
      */
-    @JsonField("id")
-    @Exposed
+    @SerializedName("id")
+    @Expose
     private Integer id;
 
     /**
      * 생성일시
      */
-    @JsonField("created")
-    @Exposed
+    @SerializedName("created")
+    @Expose
     private String created;
 
     /**
      * 수정일시
      */
-    @JsonField("modified")
-    @Exposed
+    @SerializedName("modified")
+    @Expose
     private String modified;
 
     /**
      * 매장 ID
      */
-    @JsonField("store_id")
-    @Exposed
+    @SerializedName("store_id")
+    @Expose
     private int storeId;
 
     /**
      * 매장명
      */
-    @JsonField("store_nm")
-    @Exposed
+    @SerializedName("store_nm")
+    @Expose
     private String storeNm;
 
     /**
      * 마스터 ID
      */
-    @JsonField("master_id")
-    @Exposed
+    @SerializedName("master_id")
+    @Expose
     private int masterId;
     /**
      * 마스터명
      */
-    @JsonField("master_nm")
-    @Exposed
+    @SerializedName("master_nm")
+    @Expose
     private String masterNm;
 
     /**
      * 고객 ID
      */
-    @JsonField("customer_id")
-    @Exposed
+    @SerializedName("customer_id")
+    @Expose
     private int customerId;
 
     /**
      * 고객 전화번호
      */
-    @JsonField("customer_phone_number")
-    @Exposed
+    @SerializedName("customer_phone_number")
+    @Expose
     private String customerPhoneNumber;
 
     /**
      * 잔여 포인트
      */
-    @JsonField("rem_point")
-    @Exposed
+    @SerializedName("rem_point")
+    @Expose
     private int remPoint;
 
 
     /**
      * 누적 매출 금액
      */
-    @JsonField("acu_sales_amt")
-    @Exposed
+    @SerializedName("acu_sales_amt")
+    @Expose
     private int acuSalesAmt;
 
     /**
      * 누적 거래 회수
      */
-    @JsonField("acu_sales_count")
-    @Exposed
+    @SerializedName("acu_sales_count")
+    @Expose
     private int acuSalesCount;
 
     /**
      * 누적 취소 금액
      */
-    @JsonField("acu_sales_cancel_amt")
-    @Exposed
+    @SerializedName("acu_sales_cancel_amt")
+    @Expose
     private int acuSalesCancelAmt;
 
     /**
      * 누적 취소 회수
      */
-    @JsonField("acu_sales_cancel_count ")
-    @Exposed
+    @SerializedName("acu_sales_cancel_count ")
+    @Expose
     private int acuSalesCancelCount;
 
     /**
      * 누적 적립 포인트
      */
-    @JsonField("acu_save_point")
-    @Exposed
+    @SerializedName("acu_save_point")
+    @Expose
     private int acuSavePoint;
 
 
     /**
      * 누적 적립 회수
      */
-    @JsonField("acu_save_count")
-    @Exposed
+    @SerializedName("acu_save_count")
+    @Expose
     private int acuSaveCount;
 
 
     /**
      * 누적 적립취소 포인트
      */
-    @JsonField("acu_save_cancel_point")
-    @Exposed
+    @SerializedName("acu_save_cancel_point")
+    @Expose
     private int acuSaveCancelPoint;
 
     /**
      * 누적 적립취소 회수
      */
-    @JsonField("acu_save_cancel_count")
-    @Exposed
+    @SerializedName("acu_save_cancel_count")
+    @Expose
     private int acuSaveCancelCount;
 
 
     /**
      * 누적 사용 포인트
      */
-    @JsonField("acu_use_point")
-    @Exposed
+    @SerializedName("acu_use_point")
+    @Expose
     private int acuUsePoint;
 
 
     /**
      * 누적 사용 회수
      */
-    @JsonField("acu_use_count")
-    @Exposed
+    @SerializedName("acu_use_count")
+    @Expose
     private int acuUseCount;
 
 
     /**
      * 누적 사용취소 포인트
      */
-    @JsonField("acu_use_cancel_point")
-    @Exposed
+    @SerializedName("acu_use_cancel_point")
+    @Expose
     private int acuUseCancelPoint;
 
     /**
      * 누적 사용취소 회수
      */
-    @JsonField("acu_use_cancel_count")
-    @Exposed
+    @SerializedName("acu_use_cancel_count")
+    @Expose
     private int acuUseCancelCount;
 
  
     /**
      * 누적 조정 포인트
      */
-    @JsonField("acu_adjust_point")
-    @Exposed
+    @SerializedName("acu_adjust_point")
+    @Expose
     private int acuAdjustPoint;
 
 
     /**
      * 누적 조정 횟수
      */
-    @JsonField("acu_adjust_count")
-    @Exposed
+    @SerializedName("acu_adjust_count")
+    @Expose
     private int acuAdjustCount;
 
 
     /**
      * 누적 소멸 포인트
      */
-    @JsonField("acu_expire_point")
-    @Exposed
+    @SerializedName("acu_expire_point")
+    @Expose
     private int acuExpirePoint;
 
     /**
      * 누적 소멸 횟수
      */
-    @JsonField("acu_expire_count")
-    @Exposed
+    @SerializedName("acu_expire_count")
+    @Expose
     private int acuExpireCount;
 
     /**

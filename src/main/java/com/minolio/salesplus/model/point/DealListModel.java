@@ -3,8 +3,8 @@ package com.minolio.salesplus.model.point;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z1.a_2;
-import z1.c_2;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable copy of one deal row. The parcel has no field names, so createFromParcel must read
@@ -12,86 +12,86 @@ import z1.c_2;
  * every later value.
  */
 public class DealListModel implements Parcelable {
-    @c_2("id")
-    @a_2
+    @SerializedName("id")
+    @Expose
     private int id;
-    @c_2("created")
-    @a_2
+    @SerializedName("created")
+    @Expose
     private String created;
-    @c_2("modified")
-    @a_2
+    @SerializedName("modified")
+    @Expose
     private String modified;
-    @c_2("store_id")
-    @a_2
+    @SerializedName("store_id")
+    @Expose
     private int store_id;
-    @c_2("store_nm")
-    @a_2
+    @SerializedName("store_nm")
+    @Expose
     private String store_nm;
-    @c_2("master_id")
-    @a_2
+    @SerializedName("master_id")
+    @Expose
     private int master_id;
-    @c_2("master_nm")
-    @a_2
+    @SerializedName("master_nm")
+    @Expose
     private String master_nm;
-    @c_2("customer_id")
-    @a_2
+    @SerializedName("customer_id")
+    @Expose
     private int customer_id;
-    @c_2("customer_phone_number")
-    @a_2
+    @SerializedName("customer_phone_number")
+    @Expose
     private String customer_phone_number;
-    @c_2("deal_dt")
-    @a_2
+    @SerializedName("deal_dt")
+    @Expose
     private String deal_dt;
-    @c_2("deal_division")
-    @a_2
+    @SerializedName("deal_division")
+    @Expose
     private String deal_division;
-    @c_2("deal_division_text")
-    @a_2
+    @SerializedName("deal_division_text")
+    @Expose
     private String deal_division_text;
-    @c_2("deal_division_dtl")
-    @a_2
+    @SerializedName("deal_division_dtl")
+    @Expose
     private String deal_division_dtl;
-    @c_2("deal_type")
-    @a_2
+    @SerializedName("deal_type")
+    @Expose
     private String deal_type;
-    @c_2("deal_way")
-    @a_2
+    @SerializedName("deal_way")
+    @Expose
     private String deal_way;
-    @c_2("deal_rate")
-    @a_2
+    @SerializedName("deal_rate")
+    @Expose
     private float deal_rate;
-    @c_2("deal_amt")
-    @a_2
+    @SerializedName("deal_amt")
+    @Expose
     private int deal_amt;
-    @c_2("sales_amt")
-    @a_2
+    @SerializedName("sales_amt")
+    @Expose
     private int sales_amt;
-    @c_2("deal_bf_point")
-    @a_2
+    @SerializedName("deal_bf_point")
+    @Expose
     private int deal_bf_point;
-    @c_2("deal_point")
-    @a_2
+    @SerializedName("deal_point")
+    @Expose
     private int deal_point;
-    @c_2("deal_af_point")
-    @a_2
+    @SerializedName("deal_af_point")
+    @Expose
     private int deal_af_point;
-    @c_2("is_cancel")
-    @a_2
+    @SerializedName("is_cancel")
+    @Expose
     private String is_cancel;
-    @c_2("is_cancel_text")
-    @a_2
+    @SerializedName("is_cancel_text")
+    @Expose
     private String is_cancel_text;
-    @c_2("origin_id")
-    @a_2
+    @SerializedName("origin_id")
+    @Expose
     private int origin_id;
-    @c_2("origin_dt")
-    @a_2
+    @SerializedName("origin_dt")
+    @Expose
     private String origin_dt;
-    @c_2("link_deal_id")
-    @a_2
+    @SerializedName("link_deal_id")
+    @Expose
     private int link_deal_id;
-    @c_2("link_sales_amt")
-    @a_2
+    @SerializedName("link_sales_amt")
+    @Expose
     private int link_sales_amt;
 
 

@@ -8,9 +8,9 @@ import com.minolio.salesplus.model.save_point.SavePointStoreModel;
 
 import java.util.ArrayList;
 
-import debug.DebugLog;
-import z1.a_2;
-import z1.c_2;
+import util.DebugLog;
+import com.google.gson.annotations.Expose;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Parcelable wrapper holding store, customer, point and a list of deals. Read order in
@@ -18,17 +18,17 @@ import z1.c_2;
  */
 public class PointSaveInfoModel implements Parcelable {
     private static final String TAG = PointSaveInfoModel.class.getSimpleName();
-    @c_2("store")
-    @a_2
+    @SerializedName("store")
+    @Expose
     private SavePointStoreModel store;
-    @c_2("customer")
-    @a_2
+    @SerializedName("customer")
+    @Expose
     private SavePointCustomerModel customer;
-    @c_2("point")
-    @a_2
+    @SerializedName("point")
+    @Expose
     private CustomerPointModel point;
-    @c_2("deal")
-    @a_2
+    @SerializedName("deal")
+    @Expose
     private ArrayList<CustomerDealModel> deal = new ArrayList();
 
     public static final Parcelable.Creator<PointSaveInfoModel> CREATOR = new Parcelable.Creator<PointSaveInfoModel>() {

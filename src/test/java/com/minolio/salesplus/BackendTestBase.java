@@ -1,0 +1,76 @@
+package com.minolio.salesplus;
+
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import com.minolio.salesplus.login.LoginActivity;
+
+import java.nio.file.Paths;
+import java.util.function.Supplier;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import data.WebData;
+import server.BackendServer;
+
+/** Runs each test against a fresh backend stand-in that the app reaches through salesplus.server. */
+@RunWith(RobolectricTestRunner.class)
+public abstract class BackendTestBase {
+    protected BackendServer server;
+
+    @Before
+    public void startServer() throws Exception {
+        server = BackendServer.start(0, Paths.get("stubs/server/data.txt"));
+        System.setProperty("salesplus.server", "http://127.0.0.1:" + server.port() + "/");
+        WebData.getInstance().setLoginResult(null);
+        WebData.getInstance().setShopInfo(null);
+    }
+
+    @After
+    public void stopServer() {
+        System.clearProperty("salesplus.server");
+        server.stop();
+    }
+
+    /** Runs the main looper until the condition gives a non-null, non-false value (10 s at most). */
+    protected static <T> T waitFor(Supplier<T> condition) {
+        long end = System.currentTimeMillis() + 10_000;
+        while (System.currentTimeMillis() < end) {
+            shadowOf(Looper.getMainLooper()).idle();
+            T value = condition.get();
+            if (value != null && !Boolean.FALSE.equals(value)) {
+                return value;
+            }
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+        throw new AssertionError("timed out");
+    }
+
+    /** The next activity that the given one started, once it has started one. */
+    protected static Intent nextStarted(Activity activity) {
+        return waitFor(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** Logs in through LoginActivity and returns the MainActivity intent that it starts. */
+    protected static Intent logIn(String id, String password) {
+        LoginActivity login = Robolectric.buildActivity(LoginActivity.class).setup().get();
+        login.<android.widget.EditText>findViewById(R.id.idView).setText(id);
+        login.<android.widget.EditText>findViewById(R.id.passwordView).setText(password);
+        login.onClickLogin(null);
+        Intent main = nextStarted(login);
+        assertNotNull(WebData.getInstance().getLoginResult());
+        return main;
+    }
+}
