@@ -9,6 +9,9 @@ import android.os.Looper;
 
 import com.minolio.salesplus.login.LoginActivity;
 
+import java.io.IOException;
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
@@ -32,6 +35,20 @@ public abstract class BackendTestBase {
         System.setProperty("salesplus.server", "http://127.0.0.1:" + server.port() + "/");
         WebData.getInstance().setLoginResult(null);
         WebData.getInstance().setShopInfo(null);
+    }
+
+    /** Restarts the stand-in on a copy of data.txt with each "old", "new" pair of texts replaced. */
+    protected void useData(String... pairs) throws IOException {
+        String data = Files.readString(Paths.get("stubs/server/data.txt"));
+        for (int i = 0; i < pairs.length; i += 2) {
+            data = data.replace(pairs[i], pairs[i + 1]);
+        }
+        Path file = Files.createTempFile("data", ".txt");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, data);
+        server.stop();
+        server = BackendServer.start(0, file);
+        System.setProperty("salesplus.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
     @After
