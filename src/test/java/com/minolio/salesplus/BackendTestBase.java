@@ -6,9 +6,12 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.minolio.salesplus.login.LoginActivity;
 
+import java.nio.file.Files;
+import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.function.Supplier;
 
@@ -38,6 +41,42 @@ public abstract class BackendTestBase {
     public void stopServer() {
         System.clearProperty("salesplus.server");
         server.stop();
+    }
+
+    /** Logs in, opens the keypad once the shop is loaded and keys in the digits after the prefix. */
+    protected static MainActivity keypad(String id, String password, String digits) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(id, password)).setup().get();
+        waitFor(() -> WebData.getInstance().getShopInfo());
+        press(main, "mButtonNumber", digits);
+        return main;
+    }
+
+    /** Presses the keypad's first (0) or second (1) enter button. */
+    protected static MainActivity enter(MainActivity main, int button) {
+        ((ViewGroup) main.findViewById(R.id.buttonLayout)).getChildAt(button).performClick();
+        return main;
+    }
+
+    /** Clicks the keypad buttons whose ids are the prefix followed by each digit. */
+    protected static void press(Activity activity, String idPrefix, String digits) {
+        for (char d : digits.toCharArray()) {
+            activity.findViewById(activity.getResources().getIdentifier(idPrefix + d, "id", activity.getPackageName())).performClick();
+        }
+    }
+
+    /** Restarts the stand-in with a copy of data.txt whose shop line has the given key=value settings. */
+    protected void restartWithShop(int shopId, String... settings) throws Exception {
+        String data = Files.readString(Paths.get("stubs/server/data.txt"));
+        for (String setting : settings) {
+            String key = setting.substring(0, setting.indexOf('='));
+            data = data.replaceFirst("(shop id=" + shopId + ";.*?; " + key + "=)[^;\n]*", "$1" + setting.substring(key.length() + 1));
+        }
+        Path file = Files.createTempFile("data", ".txt");
+        file.toFile().deleteOnExit();
+        Files.writeString(file, data);
+        stopServer();
+        server = BackendServer.start(0, file);
+        System.setProperty("salesplus.server", "http://127.0.0.1:" + server.port() + "/");
     }
 
     /** Runs the main looper until the condition gives a non-null, non-false value (10 s at most). */
