@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.ViewGroup;
 
 import com.minolio.salesplus.login.LoginActivity;
 
@@ -37,24 +38,59 @@ public abstract class BackendTestBase {
         WebData.getInstance().setShopInfo(null);
     }
 
+    @After
+    public void stopServer() {
+        System.clearProperty("salesplus.server");
+        server.stop();
+    }
+
+    /** Logs in, opens the keypad once the shop is loaded and keys in the digits after the prefix. */
+    protected static MainActivity keypad(String id, String password, String digits) {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(id, password)).setup().get();
+        waitFor(() -> WebData.getInstance().getShopInfo());
+        press(main, "mButtonNumber", digits);
+        return main;
+    }
+
+    /** Presses the keypad's first (0) or second (1) enter button. */
+    protected static MainActivity enter(MainActivity main, int button) {
+        ((ViewGroup) main.findViewById(R.id.buttonLayout)).getChildAt(button).performClick();
+        return main;
+    }
+
+    /** Clicks the keypad buttons whose ids are the prefix followed by each digit. */
+    protected static void press(Activity activity, String idPrefix, String digits) {
+        for (char d : digits.toCharArray()) {
+            activity.findViewById(activity.getResources().getIdentifier(idPrefix + d, "id", activity.getPackageName())).performClick();
+        }
+    }
+
     /** Restarts the stand-in on a copy of data.txt with each "old", "new" pair of texts replaced. */
     protected void useData(String... pairs) throws IOException {
         String data = Files.readString(Paths.get("stubs/server/data.txt"));
         for (int i = 0; i < pairs.length; i += 2) {
             data = data.replace(pairs[i], pairs[i + 1]);
         }
+        restart(data);
+    }
+
+    /** Restarts the stand-in with a copy of data.txt whose shop line has the given key=value settings. */
+    protected void restartWithShop(int shopId, String... settings) throws IOException {
+        String data = Files.readString(Paths.get("stubs/server/data.txt"));
+        for (String setting : settings) {
+            String key = setting.substring(0, setting.indexOf('='));
+            data = data.replaceFirst("(shop id=" + shopId + ";.*?; " + key + "=)[^;\n]*", "$1" + setting.substring(key.length() + 1));
+        }
+        restart(data);
+    }
+
+    private void restart(String data) throws IOException {
         Path file = Files.createTempFile("data", ".txt");
         file.toFile().deleteOnExit();
         Files.writeString(file, data);
         server.stop();
         server = BackendServer.start(0, file);
         System.setProperty("salesplus.server", "http://127.0.0.1:" + server.port() + "/");
-    }
-
-    @After
-    public void stopServer() {
-        System.clearProperty("salesplus.server");
-        server.stop();
     }
 
     /** Runs the main looper until the condition gives a non-null, non-false value (10 s at most). */
