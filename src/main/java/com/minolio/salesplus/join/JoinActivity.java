@@ -79,6 +79,10 @@ public class JoinActivity extends BaseActivity {
     }
 
     private void startStampActivity() {
+        if (WebData.getInstance().getShopInfo().getSavingMethod() == 1) {
+            startPointSaveActivity();
+            return;
+        }
         String extraKey = "keyPadData";
         SavePointModel savePointModel = getIntent().getParcelableExtra(extraKey);
         Intent intent = new Intent(JoinActivity.this, StampActivity.class);
