@@ -30,7 +30,7 @@ public class BackendServer {
     private static final String[] SHOP_KEYS = {"name", "sub_name", "saving_method", "saving_mode", "theme",
             "add_friends_view", "phone_number_secret", "use_custom_save_point", "str_save_point", "default_010_yn",
             "tablet_save_yn", "coupon_many_use_yn", "base_color", "base_text_color", "background_image",
-            "tablet_image_yn", "tablet_image"};
+            "tablet_image_yn", "tablet_image", "image_view_time"};
 
     private final HttpServer http;
     private Map<String, String> version = new HashMap<>();

@@ -74,7 +74,10 @@ public class StampCardTest extends BackendTestBase {
         MaterialDialog coupon = (MaterialDialog) ShadowDialog.getLatestDialog();
         assertEquals(card.getString(R.string.get_coupon, "Cookie"), coupon.getContentView().getText().toString());
 
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10));
+        // The result stays for the shop's image_view_time, 5 s.
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(4900));
+        assertNull(shadowOf(card).getNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(MainActivity.class.getName(), nextStarted(card).getComponent().getClassName());
         assertTrue(card.isFinishing());
         assertFalse(coupon.isShowing());
