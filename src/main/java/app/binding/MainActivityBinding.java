@@ -32,8 +32,8 @@ public class MainActivityBinding extends MainActivityBindingBase {
     private SmartGuideClickListener smartGuideListener;
 
     static {
-        // The phone-number and separator TextViews, the button row and the background are found by id. Slots 0 to 16 are not in
-        // this table.
+        // The phone-number and separator TextViews, the button row and the background image are
+        // found by id. Slots 0 to 16 are not in this table.
         sViewsWithIds.put(R.id.mPhoneNumberView, 17);
         sViewsWithIds.put(R.id.mKeyPadSeparatorView, 18);
         sViewsWithIds.put(R.id.buttonLayout, 19);

@@ -13,15 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.minolio.salesplus.MainActivity;
 
 /**
- * Binds the main screen's 19 views and forwards clicks to MainActivity. No click listener is
+ * Binds the main screen's 21 views and forwards clicks to MainActivity. No click listener is
  * attached while the activity is null.
  */
 public class MainActivityBindingAlt extends MainActivityBindingBase {
 
     private static final ViewDataBinding.IncludedLayouts sIncludes = null;
     /**
-     * Id lookups for slots 17 and 18; the remaining slots are located by tag. Every slot must stay
-     * under the count of 19 given to mapBindings.
+     * Id lookups for slots 17 to 20; the remaining slots are located by tag. Every slot must stay
+     * under the count of 21 given to mapBindings.
      */
     private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
@@ -41,7 +41,7 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
     private long mDirtyFlags = -1L;
 
     public MainActivityBindingAlt( DataBindingComponent bindingComponent, View root) {
-        // 19 exceeds the highest slot in use, 18, by one.
+        // 21 exceeds the highest slot in use, 20, by one.
         this(bindingComponent, root, mapBindings( bindingComponent, root, 21 , sIncludes, sViewsWithIds));
     }
     private MainActivityBindingAlt( DataBindingComponent bindingComponent, View root, Object[] bindings) {

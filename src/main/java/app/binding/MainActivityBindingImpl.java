@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import com.minolio.salesplus.MainActivity;
 
 /**
- * Binds the main screen's 19 views and sends their clicks to MainActivity. Click listeners are
+ * Binds the main screen's 21 views and sends their clicks to MainActivity. Click listeners are
  * attached only while an activity is set.
  */
 public class MainActivityBindingImpl extends MainActivityBindingBase {
