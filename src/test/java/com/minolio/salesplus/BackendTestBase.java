@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.Parcel;
 import android.view.ViewGroup;
 
 import com.minolio.salesplus.login.LoginActivity;
@@ -114,6 +115,17 @@ public abstract class BackendTestBase {
     /** The next activity that the given one started, once it has started one. */
     protected static Intent nextStarted(Activity activity) {
         return waitFor(() -> shadowOf(activity).getNextStartedActivity());
+    }
+
+    /** The intent as the system hands it on: its extras written to a Parcel and read back. */
+    protected static Intent parcelled(Intent intent) {
+        Parcel parcel = Parcel.obtain();
+        intent.writeToParcel(parcel, 0);
+        parcel.setDataPosition(0);
+        Intent copy = Intent.CREATOR.createFromParcel(parcel);
+        parcel.recycle();
+        copy.setExtrasClassLoader(BackendTestBase.class.getClassLoader());
+        return copy;
     }
 
     /** Logs in through LoginActivity and returns the MainActivity intent that it starts. */

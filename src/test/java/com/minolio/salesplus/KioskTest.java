@@ -30,7 +30,6 @@ import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 
-import data.WebData;
 import progress.CustomProgressDialog;
 
 public class KioskTest extends BackendTestBase {
@@ -44,15 +43,9 @@ public class KioskTest extends BackendTestBase {
         assertEquals(MainActivity.class.getName(), shadowOf(screen).getNextStartedActivity().getComponent().getClassName());
     }
 
-    /** Logs in and opens the keypad, which loads the shop that the other screens read. */
-    private static void openKeypad(String id, String password) {
-        Robolectric.buildActivity(MainActivity.class, logIn(id, password)).setup();
-        waitFor(() -> WebData.getInstance().getShopInfo());
-    }
-
     @Test
     public void everyScreenIsFullscreenAndKeepsTheScreenOn() {
-        openKeypad("stampshop", "stamp1234");
+        keypad("stampshop", "stamp1234", "");
         int hidden = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         for (Class<? extends Activity> screen : List.of(IntroActivity.class, LoginActivity.class, MainActivity.class,
                 CouponActivity.class, UseActivity.class, FriendsActivity.class, SavePointCountActivity.class)) {
@@ -78,7 +71,7 @@ public class KioskTest extends BackendTestBase {
 
     @Test
     public void idleScreensGoBackToTheKeypad() {
-        openKeypad("pointshop", "point1234");
+        keypad("pointshop", "point1234", "");
         // Waiting for input: 30 s from the last touch.
         SavePointCountActivity count = Robolectric.buildActivity(SavePointCountActivity.class).setup().get();
         idle(29_000);

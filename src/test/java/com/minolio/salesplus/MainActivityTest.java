@@ -24,9 +24,6 @@ import org.robolectric.shadows.ShadowToast;
 import app.binding.MainActivityBindingBase;
 
 public class MainActivityTest extends BackendTestBase {
-    private static final int[] DIGITS = {R.id.mButtonNumber0, R.id.mButtonNumber1, R.id.mButtonNumber2, R.id.mButtonNumber3,
-            R.id.mButtonNumber4, R.id.mButtonNumber5, R.id.mButtonNumber6, R.id.mButtonNumber7, R.id.mButtonNumber8, R.id.mButtonNumber9};
-
     private MainActivity main;
 
     /** Logs in, opens the keypad and waits until the shop has styled it; returns its binding. */
@@ -40,9 +37,7 @@ public class MainActivityTest extends BackendTestBase {
     }
 
     private String type(String keys) {
-        for (char key : keys.toCharArray()) {
-            main.findViewById(DIGITS[key - '0']).performClick();
-        }
+        press(main, "mButtonNumber", keys);
         return ((TextView) main.findViewById(R.id.mPhoneNumberView)).getText().toString();
     }
 

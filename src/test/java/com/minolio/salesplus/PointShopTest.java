@@ -9,7 +9,6 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
-import android.os.Parcel;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -39,18 +38,12 @@ import data.WebData;
 
 /** Point shop: point save (enter), registration, refusals, and the point balance (second enter). */
 public class PointShopTest extends BackendTestBase {
-    private static final int[] DIGITS = {R.id.mButtonNumber0, R.id.mButtonNumber1, R.id.mButtonNumber2,
-            R.id.mButtonNumber3, R.id.mButtonNumber4, R.id.mButtonNumber5, R.id.mButtonNumber6,
-            R.id.mButtonNumber7, R.id.mButtonNumber8, R.id.mButtonNumber9};
-
     /** The keypad with the point shop loaded and 010 followed by the given digits keyed in. */
     private static MainActivity keypad(Intent intent, String digits) {
         WebData.getInstance().setShopInfo(null);
         MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> WebData.getInstance().getShopInfo());
-        for (char c : digits.toCharArray()) {
-            main.findViewById(DIGITS[c - '0']).performClick();
-        }
+        press(main, "mButtonNumber", digits);
         return main;
     }
 
@@ -62,17 +55,6 @@ public class PointShopTest extends BackendTestBase {
 
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
-    }
-
-    /** The intent as the system hands it on: its extras written to a Parcel and read back. */
-    private static Intent parcelled(Intent intent) {
-        Parcel parcel = Parcel.obtain();
-        intent.writeToParcel(parcel, 0);
-        parcel.setDataPosition(0);
-        Intent copy = Intent.CREATOR.createFromParcel(parcel);
-        parcel.recycle();
-        copy.setExtrasClassLoader(PointShopTest.class.getClassLoader());
-        return copy;
     }
 
     private static <T extends Activity> T open(Class<T> type, Intent intent) {
