@@ -133,11 +133,6 @@ public class BackendServer {
         http.stop(0);
     }
 
-    /** Leaves a POS sale for the customer with this phone number at the shop, for the next point save. */
-    public synchronized void setSale(int shopId, String phone, int amount) {
-        sales.put(shopId + ":" + phone, amount);
-    }
-
     public static void main(String[] args) throws IOException {
         BackendServer server = start(Integer.parseInt(args[0]), Path.of(args[1]));
         System.out.println("Listening on http://127.0.0.1:" + server.port() + "/");

@@ -31,14 +31,6 @@ public class DataBindingUtil {
         return bind(component, root, layoutId);
     }
 
-    /** Binds an inflated layout whose root still carries its "folder/layout_0" tag. */
-    public static <T extends ViewDataBinding> T bind(View root) {
-        String tag = (String) root.getTag();
-        String name = tag.substring(tag.indexOf('/') + 1, tag.lastIndexOf('_'));
-        int layoutId = root.getResources().getIdentifier(name, "layout", root.getContext().getPackageName());
-        return bind(sDefaultComponent, root, layoutId);
-    }
-
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent component, View root, int layoutId) {
         return (T) sMapper.getDataBinder(component, root, layoutId);

@@ -45,12 +45,20 @@ public abstract class BackendTestBase {
         server.stop();
     }
 
-    /** Logs in, opens the keypad once the shop is loaded and keys in the digits after the prefix. */
-    protected static MainActivity keypad(String id, String password, String digits) {
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, logIn(id, password)).setup().get();
+    /** Opens the keypad from the intent, waits for the shop it loads and keys in the digits after the prefix. */
+    protected static MainActivity keypad(Intent intent, String digits) {
+        WebData.getInstance().setShopInfo(null);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
         waitFor(() -> WebData.getInstance().getShopInfo());
         press(main, "mButtonNumber", digits);
         return main;
+    }
+
+    /** The data binding that the activity's content view carries. */
+    @SuppressWarnings("unchecked")
+    protected static <T> T binding(Activity activity) {
+        ViewGroup content = activity.findViewById(android.R.id.content);
+        return (T) content.getChildAt(0).getTag(R.id.dataBinding);
     }
 
     /** Presses the keypad's first (0) or second (1) enter button. */
@@ -72,20 +80,6 @@ public abstract class BackendTestBase {
         for (int i = 0; i < pairs.length; i += 2) {
             data = data.replace(pairs[i], pairs[i + 1]);
         }
-        restart(data);
-    }
-
-    /** Restarts the stand-in with a copy of data.txt whose shop line has the given key=value settings. */
-    protected void restartWithShop(int shopId, String... settings) throws IOException {
-        String data = Files.readString(Paths.get("stubs/server/data.txt"));
-        for (String setting : settings) {
-            String key = setting.substring(0, setting.indexOf('='));
-            data = data.replaceFirst("(shop id=" + shopId + ";.*?; " + key + "=)[^;\n]*", "$1" + setting.substring(key.length() + 1));
-        }
-        restart(data);
-    }
-
-    private void restart(String data) throws IOException {
         Path file = Files.createTempFile("data", ".txt");
         file.toFile().deleteOnExit();
         Files.writeString(file, data);

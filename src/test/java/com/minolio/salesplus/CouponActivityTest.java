@@ -25,7 +25,7 @@ public class CouponActivityTest extends BackendTestBase {
 
     /** The coupon screen that the second enter button opens for the number, once its grid is laid out. */
     private static CouponActivity coupons(String digits) {
-        return shown(nextStarted(enter(keypad("stampshop", "stamp1234", digits), 1)));
+        return shown(nextStarted(enter(keypad(logIn("stampshop", "stamp1234"), digits), 1)));
     }
 
     private static CouponActivity shown(Intent intent) {
@@ -79,7 +79,8 @@ public class CouponActivityTest extends BackendTestBase {
 
     @Test
     public void cancelKeepsTheCouponAndSingleUseShopsReturnToTheKeypad() throws Exception {
-        restartWithShop(1, "coupon_many_use_yn=n");
+        useData("coupon_many_use_yn=y; default_010_yn=y; phone_number_secret=false",
+                "coupon_many_use_yn=n; default_010_yn=y; phone_number_secret=false");
         CouponActivity screen = coupons("12345678");
         useFirst(screen, DialogAction.NEGATIVE);
         assertFalse(ShadowDialog.getLatestDialog().isShowing());

@@ -45,7 +45,7 @@ public class KioskTest extends BackendTestBase {
 
     @Test
     public void everyScreenIsFullscreenAndKeepsTheScreenOn() {
-        keypad("stampshop", "stamp1234", "");
+        keypad(logIn("stampshop", "stamp1234"), "");
         int hidden = View.SYSTEM_UI_FLAG_FULLSCREEN | View.SYSTEM_UI_FLAG_HIDE_NAVIGATION | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
         for (Class<? extends Activity> screen : List.of(IntroActivity.class, LoginActivity.class, MainActivity.class,
                 CouponActivity.class, UseActivity.class, FriendsActivity.class, SavePointCountActivity.class)) {
@@ -71,7 +71,7 @@ public class KioskTest extends BackendTestBase {
 
     @Test
     public void idleScreensGoBackToTheKeypad() {
-        keypad("pointshop", "point1234", "");
+        keypad(logIn("pointshop", "point1234"), "");
         // Waiting for input: 30 s from the last touch.
         SavePointCountActivity count = Robolectric.buildActivity(SavePointCountActivity.class).setup().get();
         idle(29_000);

@@ -14,10 +14,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.view.View;
 import android.widget.TextView;
 
-import java.lang.reflect.Field;
-
 import org.junit.Test;
-import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -25,16 +22,6 @@ import app.binding.MainActivityBindingBase;
 
 public class MainActivityTest extends BackendTestBase {
     private MainActivity main;
-
-    /** Logs in, opens the keypad and waits until the shop has styled it; returns its binding. */
-    private MainActivityBindingBase keypad(String id, String password) throws Exception {
-        main = Robolectric.buildActivity(MainActivity.class, logIn(id, password)).setup().get();
-        Field field = MainActivity.class.getDeclaredField("binding");
-        field.setAccessible(true);
-        MainActivityBindingBase binding = (MainActivityBindingBase) field.get(main);
-        waitFor(() -> binding.phoneNumberText.getText().toString().endsWith("-"));
-        return binding;
-    }
 
     private String type(String keys) {
         press(main, "mButtonNumber", keys);
@@ -47,7 +34,8 @@ public class MainActivityTest extends BackendTestBase {
 
     @Test
     public void keypadEditsAndChecksTheNumber() throws Exception {
-        MainActivityBindingBase b = keypad("stampshop", "stamp1234");
+        main = keypad(logIn("stampshop", "stamp1234"), "");
+        MainActivityBindingBase b = binding(main);
         assertEquals("010-", b.phoneNumberText.getText().toString());
         waitFor(() -> b.backgroundImage.getDrawable());
         assertEquals("010-123-4", type("1234"));
@@ -77,7 +65,8 @@ public class MainActivityTest extends BackendTestBase {
         MainActivityBindingBase b = null;
         for (int[] theme : themes) {
             useData("theme=1;", "theme=" + theme[0] + ";");
-            b = keypad("stampshop", "stamp1234");
+            main = keypad(logIn("stampshop", "stamp1234"), "");
+            b = binding(main);
             assertEquals(theme[1], color(b.primaryButton));
             assertEquals(theme[1], color(b.buttonLayout));
             assertEquals(theme[2], b.primaryButton.getCurrentTextColor());
@@ -101,7 +90,8 @@ public class MainActivityTest extends BackendTestBase {
     public void shopSettingsOverrideColoursLabelPrefixAndMaskTheNumber() throws Exception {
         useData("base_text_color=#FFFFFF; background_image=bistro", "base_text_color=#10a0F0; background_image=bistro",
                 "default_010_yn=y; phone_number_secret=true", "default_010_yn=n; phone_number_secret=true");
-        MainActivityBindingBase b = keypad("pointshop", "point1234");
+        main = keypad(logIn("pointshop", "point1234"), "");
+        MainActivityBindingBase b = binding(main);
         assertEquals(0xFF2D6CDF, color(b.primaryButton));
         assertEquals(0xFF2D6CDF, color(b.buttonLayout));
         assertEquals(0xFF10A0F0, b.primaryButton.getCurrentTextColor());

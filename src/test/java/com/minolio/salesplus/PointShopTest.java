@@ -10,7 +10,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
 import android.widget.ListView;
 import android.widget.TextView;
 
@@ -38,21 +37,6 @@ import data.WebData;
 
 /** Point shop: point save (enter), registration, refusals, and the point balance (second enter). */
 public class PointShopTest extends BackendTestBase {
-    /** The keypad with the point shop loaded and 010 followed by the given digits keyed in. */
-    private static MainActivity keypad(Intent intent, String digits) {
-        WebData.getInstance().setShopInfo(null);
-        MainActivity main = Robolectric.buildActivity(MainActivity.class, intent).setup().get();
-        waitFor(() -> WebData.getInstance().getShopInfo());
-        press(main, "mButtonNumber", digits);
-        return main;
-    }
-
-    @SuppressWarnings("unchecked")
-    private static <T> T binding(Activity activity) {
-        ViewGroup content = activity.findViewById(android.R.id.content);
-        return (T) content.getChildAt(0).getTag(R.id.dataBinding);
-    }
-
     private static String text(View view, int id) {
         return ((TextView) view.findViewById(id)).getText().toString();
     }
@@ -99,7 +83,7 @@ public class PointShopTest extends BackendTestBase {
 
     @Test
     public void newCustomerRegistersThenSeesThePointResult() throws Exception {
-        server.setSale(2, "01055556666", 20000);
+        useData("amount=15000", "amount=15000\nsale shop=2; phone=01055556666; amount=20000");
         MainActivity main = keypad(logIn("pointshop", "point1234"), "55556666");
         ((MainActivityBindingBase) binding(main)).primaryButton.performClick();
         JoinActivity join = open(JoinActivity.class, nextStarted(main));

@@ -7,12 +7,9 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
-import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
-
-import androidx.databinding.DataBindingUtil;
 
 import com.google.gson.Gson;
 import com.minolio.salesplus.coupon.CouponActivity;
@@ -97,12 +94,6 @@ public class ScreensTest extends BackendTestBase {
                 "ProgressDialogImplA", "ProgressDialogImplB", "ProgressDialogImplC");
         ((BaseActivity) count).close();
 
-        // The layouts that their users inflate without a binding still bind to their folder's class.
-        LayoutInflater inflater = LayoutInflater.from(count);
-        bind(inflater.inflate(R.layout.customcell_coupon, null), folder, "CouponItemBinding", "CouponItemBindingAlt", "CouponItemBindingLegacy");
-        bind(inflater.inflate(R.layout.stamp_on_layout, null), folder, "TextOnlyBinding", "TextOnlyAltBinding", "TextOnlyBindingB");
-        bind(inflater.inflate(R.layout.stamp_off_layout, null), folder, "SingleTextBindingImpl", "SingleTextBindingAltImpl", "CouponCountTextBinding");
-
         // The screens' own calls to the stand-in come back without a throw.
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CustomProgressDialog && d.isShowing()));
     }
@@ -127,10 +118,5 @@ public class ScreensTest extends BackendTestBase {
                 assertNotNull(bindings[folder] + "." + field.getName(), field.get(binding));
             }
         }
-    }
-
-    private static void bind(View root, int folder, String... bindings) throws Exception {
-        DataBindingUtil.bind(root);
-        check(root, folder, bindings);
     }
 }

@@ -35,7 +35,7 @@ public class StampCardTest extends BackendTestBase {
 
     /** The card after customer 01012345678 (4 stamps) saves one on the keypad, once its give-aways are shown. */
     private static StampActivity card() {
-        MainActivity main = enter(keypad("stampshop", "stamp1234", "12345678"), 0);
+        MainActivity main = enter(keypad(logIn("stampshop", "stamp1234"), "12345678"), 0);
         JoinActivity join = Robolectric.buildActivity(JoinActivity.class, parcelled(nextStarted(main))).setup().get();
         StampActivity card = Robolectric.buildActivity(StampActivity.class, parcelled(nextStarted(join))).setup().get();
         waitFor(() -> card.<TextView>findViewById(R.id.giveawaysView).length() > 0);
@@ -76,7 +76,7 @@ public class StampCardTest extends BackendTestBase {
 
     @Test
     public void everyMaxStampHasItsRows() {
-        keypad("stampshop", "stamp1234", "");
+        keypad(logIn("stampshop", "stamp1234"), "");
         int[][] sizes = {{9, 5, 4, 0}, {10, 5, 5, 0}, {11, 6, 5, 0}, {12, 6, 6, 0}, {15, 5, 5, 5}, {20, 10, 10, 0}, {30, 10, 10, 10}};
         for (int[] size : sizes) {
             String saved = "{max_stamp:" + size[0] + ", current_stamp:3, customer:{phone_number:'01012345678'}, coupons:{}}";
@@ -94,7 +94,7 @@ public class StampCardTest extends BackendTestBase {
 
     @Test
     public void addFriendsViewOpensTheFriendsScreenAfterOneSecond() throws Exception {
-        restartWithShop(1, "add_friends_view=true");
+        useData("max_stamp=10; tablet_save_yn=y; add_friends_view=false", "max_stamp=10; tablet_save_yn=y; add_friends_view=true");
         StampActivity card = card();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(900));
         assertNull(shadowOf(card).getNextStartedActivity());
@@ -114,13 +114,13 @@ public class StampCardTest extends BackendTestBase {
 
     @Test
     public void friendsScreenShowsTheShopImageOrTheBundledOneAndClosesToTheKeypad() throws Exception {
-        keypad("stampshop", "stamp1234", "");
+        keypad(logIn("stampshop", "stamp1234"), "");
         FriendsActivity bundled = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         int colour = BitmapFactory.decodeResource(bundled.getResources(), R.drawable.add_friends).getPixel(0, 0);
         assertEquals(colour, friendsImageColour(bundled));
 
-        restartWithShop(1, "tablet_image_yn=y", "tablet_image=friends.png");
-        keypad("stampshop", "stamp1234", "");
+        useData("tablet_image_yn=n; tablet_image=;", "tablet_image_yn=y; tablet_image=friends.png;");
+        keypad(logIn("stampshop", "stamp1234"), "");
         FriendsActivity shop = Robolectric.buildActivity(FriendsActivity.class).setup().get();
         assertEquals(0xFF000000 | "friends.png".hashCode(), friendsImageColour(shop));
 

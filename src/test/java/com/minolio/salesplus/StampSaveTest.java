@@ -34,7 +34,7 @@ import data.WebData;
 public class StampSaveTest extends BackendTestBase {
 
     private static MainActivity enter(String digits) {
-        return enter(keypad("stampshop", "stamp1234", digits), 0);
+        return enter(keypad(logIn("stampshop", "stamp1234"), digits), 0);
     }
 
     /** Clicks the view that shows the given text: the buttons that have no id. */
@@ -70,7 +70,7 @@ public class StampSaveTest extends BackendTestBase {
 
     @Test
     public void savingModeOneSavesTheTypedCount() throws Exception {
-        restartWithShop(1, "saving_mode=1");
+        useData("saving_mode=0; theme=1", "saving_mode=1; theme=1");
         Intent count = nextStarted(enter("12345678"));
         assertEquals("01012345678", count.getStringExtra("phoneNumber"));
         SavePointCountActivity screen = Robolectric.buildActivity(SavePointCountActivity.class, count).setup().get();
@@ -81,10 +81,10 @@ public class StampSaveTest extends BackendTestBase {
 
     @Test
     public void tabletSaveOffOpensFriendsOrAFreshKeypad() throws Exception {
-        restartWithShop(1, "tablet_save_yn=n", "add_friends_view=true");
+        useData("max_stamp=10; tablet_save_yn=y; add_friends_view=false", "max_stamp=10; tablet_save_yn=n; add_friends_view=true");
         assertEquals(FriendsActivity.class.getName(), nextStarted(enter("12345678")).getComponent().getClassName());
 
-        restartWithShop(1, "tablet_save_yn=n", "add_friends_view=false");
+        useData("max_stamp=10; tablet_save_yn=y", "max_stamp=10; tablet_save_yn=n");
         assertEquals(MainActivity.class.getName(), nextStarted(enter("12345678")).getComponent().getClassName());
         assertEquals(RuntimeEnvironment.getApplication().getString(R.string.complete_input), ShadowToast.getTextOfLatestToast());
     }
@@ -106,7 +106,7 @@ public class StampSaveTest extends BackendTestBase {
 
     @Test
     public void savePointActivitySavesOrHandsTheNumberOnByMode() {
-        keypad("stampshop", "stamp1234", "");
+        keypad(logIn("stampshop", "stamp1234"), "");
         SavePointActivity coupon = savePoint(MainActivity.Mode.Coupon);
         assertEquals(coupon.getString(R.string.save_point_ment_use_coupon), coupon.<TextView>findViewById(R.id.mentView).getText().toString());
         Intent list = nextStarted(coupon);

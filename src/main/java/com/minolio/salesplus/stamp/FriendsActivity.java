@@ -33,8 +33,8 @@ public class FriendsActivity extends BaseActivity
 {
     private static final String    TAG = FriendsActivity.class.getSimpleName();
 
-    private FriendsBinding binding;
-    private MaterialDialog                    dialog = null;
+    private FriendsBinding         binding;
+    private MaterialDialog         dialog = null;
     private ActivityHelper         activityHelper = null;
 
     public void onClickClose(View view) {

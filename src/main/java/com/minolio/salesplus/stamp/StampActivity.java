@@ -57,7 +57,7 @@ public class StampActivity extends BaseActivity
 
     private StampBindingBase          binding;
     private SavePointCouponModel      coupon = null;
-    private MaterialDialog                       dialog = null;
+    private MaterialDialog            dialog = null;
     private ActivityHelper            activityHelper = null;
 
     /**
