@@ -1,15 +1,22 @@
 package com.minolio.salesplus;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Rect;
+import android.text.Layout;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageButton;
+import android.widget.ImageView;
 import android.widget.ListView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
 
 import com.google.gson.Gson;
 import com.minolio.salesplus.coupon.CouponActivity;
@@ -25,10 +32,13 @@ import com.minolio.salesplus.stamp.StampActivity;
 import com.minolio.salesplus.use.UseActivity;
 
 import java.lang.reflect.Field;
+import java.util.ArrayList;
+import java.util.List;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.annotation.Config;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 import data.WebData;
@@ -37,8 +47,11 @@ import progress.CustomProgressDialog;
 /**
  * Every screen opens in each of the three screen sizes, with the bindings of that size's layout
  * folder: 0 layout-land-xxxhdpi, 1 layout-large-land-1024x552, 2 layout-large-land-1920x1200.
+ * Drawn with real fonts, each shows its texts and controls whole, on the screen and uncovered.
  */
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class ScreensTest extends BackendTestBase {
+    private final List<Activity> opened = new ArrayList<>();
 
     @Test
     public void everyScreenOpensOnTheXxxhdpiTablet() throws Exception {
@@ -74,7 +87,7 @@ public class ScreensTest extends BackendTestBase {
         check(open(FriendsActivity.class, new Intent()), folder, "FriendsBindingImpl", "FriendsBindingImpl2", "FriendsBindingImpl3");
 
         Gson gson = new Gson();
-        Intent stamp = new Intent().putExtra("keyPadData", gson.fromJson("{max_stamp: 10, current_stamp: 3,"
+        Intent stamp = new Intent().putExtra("keyPadData", gson.fromJson("{max_stamp: 30, current_stamp: 3,"
                 + " store: {id: 1}, customer: {phone_number: '01087654321', need_registration: true},"
                 + " coupons: {name: 'Cookie'}}", SavePointModel.class));
         check(open(JoinActivity.class, stamp), folder, "JoinBindingImpl", "JoinScreenBinding", "JoinFormBinding");
@@ -96,10 +109,15 @@ public class ScreensTest extends BackendTestBase {
 
         // The screens' own calls to the stand-in come back without a throw.
         waitFor(() -> ShadowDialog.getShownDialogs().stream().noneMatch(d -> d instanceof CustomProgressDialog && d.isShowing()));
+        for (Activity activity : opened) {
+            shownWhole(activity.getWindow().getDecorView());
+        }
     }
 
-    private static Activity open(Class<? extends Activity> type, Intent intent) {
-        return Robolectric.buildActivity(type, intent).setup().get();
+    private Activity open(Class<? extends Activity> type, Intent intent) {
+        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        opened.add(activity);
+        return activity;
     }
 
     private static void check(Activity activity, int folder, String... bindings) throws Exception {
@@ -118,5 +136,63 @@ public class ScreensTest extends BackendTestBase {
                 assertNotNull(bindings[folder] + "." + field.getName(), field.get(binding));
             }
         }
+    }
+
+    /**
+     * Each text and control lies within the screen and every parent that clips it, its text fits
+     * its height, and none overlaps another but for full-screen background images.
+     */
+    private static void shownWhole(View root) {
+        List<View> shown = new ArrayList<>();
+        collect(root, shown);
+        for (View view : shown) {
+            Rect whole = rect(view);
+            Rect visible = new Rect(whole);
+            for (View parent = view; parent.getParent() instanceof ViewGroup; ) {
+                parent = (View) parent.getParent();
+                Rect bounds = rect(parent);
+                if (((ViewGroup) parent).getClipToPadding()) {
+                    bounds.inset(parent.getPaddingLeft(), parent.getPaddingTop());
+                }
+                visible.setIntersect(visible, bounds);
+            }
+            assertEquals(name(view), whole, visible);
+            if (view instanceof TextView && ((TextView) view).length() > 0) {
+                TextView text = (TextView) view;
+                Layout layout = text.getLayout();
+                assertTrue(name(view), layout.getHeight() <= text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom() + 1);
+            }
+            for (View other : shown) {
+                assertFalse(name(view) + " / " + name(other), other != view && !background(view, root) && !background(other, root)
+                        && Rect.intersects(whole, rect(other)));
+            }
+        }
+    }
+
+    private static void collect(View view, List<View> shown) {
+        if (view.getVisibility() != View.VISIBLE || view.getWidth() == 0 || view.getHeight() == 0) {
+            return;
+        }
+        if (view instanceof ViewGroup && !(view instanceof NumberPicker)) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        } else if (view instanceof TextView || view instanceof ImageView || view instanceof NumberPicker) {
+            shown.add(view);
+        }
+    }
+
+    private static boolean background(View view, View root) {
+        return view instanceof ImageView && !(view instanceof ImageButton) && view.getWidth() == root.getWidth();
+    }
+
+    private static Rect rect(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        return new Rect(at[0], at[1], at[0] + view.getWidth(), at[1] + view.getHeight());
+    }
+
+    private static String name(View view) {
+        return view + (view instanceof TextView ? " '" + ((TextView) view).getText() + "'" : "");
     }
 }
