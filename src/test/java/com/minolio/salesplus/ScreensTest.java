@@ -145,14 +145,16 @@ public class ScreensTest extends BackendTestBase {
     private static void shownWhole(View root) {
         List<View> shown = new ArrayList<>();
         collect(root, shown);
-        for (View view : shown) {
+        for (int i = 0; i < shown.size(); i++) {
+            View view = shown.get(i);
             Rect whole = rect(view);
             Rect visible = new Rect(whole);
             for (View parent = view; parent.getParent() instanceof ViewGroup; ) {
                 parent = (View) parent.getParent();
                 Rect bounds = rect(parent);
                 if (((ViewGroup) parent).getClipToPadding()) {
-                    bounds.inset(parent.getPaddingLeft(), parent.getPaddingTop());
+                    bounds.set(bounds.left + parent.getPaddingLeft(), bounds.top + parent.getPaddingTop(),
+                            bounds.right - parent.getPaddingRight(), bounds.bottom - parent.getPaddingBottom());
                 }
                 visible.setIntersect(visible, bounds);
             }
@@ -162,8 +164,8 @@ public class ScreensTest extends BackendTestBase {
                 Layout layout = text.getLayout();
                 assertTrue(name(view), layout.getHeight() <= text.getHeight() - text.getCompoundPaddingTop() - text.getCompoundPaddingBottom() + 1);
             }
-            for (View other : shown) {
-                assertFalse(name(view) + " / " + name(other), other != view && !background(view, root) && !background(other, root)
+            for (View other : shown.subList(i + 1, shown.size())) {
+                assertFalse(name(view) + " / " + name(other), !background(view, root) && !background(other, root)
                         && Rect.intersects(whole, rect(other)));
             }
         }
