@@ -90,7 +90,7 @@ public class MainActivity extends BaseActivity {
      * phoneInput holds only the digits, and the view shows a formatted copy.
      */
     private MainActivityBindingBase binding; private StringBuilder phoneInput = new StringBuilder();
-    private PhoneFormatter phoneFormatter;
+    private PhoneFormatter phoneFormatter = PhoneFormatterFactory.newFormatter();
     private final Callback<PointSaveInfoModel> pointSaveInfoCallback
             = new FinishCallback<PointSaveInfoModel>(MainActivity.this) {
         @Override
@@ -490,8 +490,8 @@ public class MainActivity extends BaseActivity {
             // Runs after setShopInfo because it reads the 010 prefix setting from the stored shop
             // info.
             resetPhoneInput();
-            // The back and digit keys format through this, and it is only assigned here, once shop
-            // data has loaded.
+            // The back and digit keys format through this; it is made again here once the shop's
+            // masking setting has loaded.
             phoneFormatter = PhoneFormatterFactory.newFormatter();
 
             int theme = info.getTheme();

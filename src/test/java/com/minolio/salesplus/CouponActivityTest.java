@@ -58,7 +58,8 @@ public class CouponActivityTest extends BackendTestBase {
     }
 
     @Test
-    public void secondEnterListsTheCouponsAndUsingOneReloadsTheList() {
+    public void secondEnterListsTheCouponsAndUsingOneReloadsTheList() throws Exception {
+        useData("available_time=2030-06-30T23:59:59", "available_time=");
         CouponActivity screen = coupons("12345678");
         assertEquals("2", screen.<TextView>findViewById(R.id.couponCountView).getText().toString());
         View cell = screen.<GridView>findViewById(R.id.gridViewCoupon).getChildAt(0);
@@ -66,6 +67,9 @@ public class CouponActivityTest extends BackendTestBase {
         assertEquals("Demo Stamp Cafe", text(cell, R.id.couponOfficeView));
         assertEquals(screen.getString(R.string.coupon_subname, "Station branch"), text(cell, R.id.couponSubOfficeView));
         assertEquals("유효기간 : 2030년 12월 31일까지", text(cell, R.id.couponExpireView));
+        // A reused cell shows no expiry for a coupon without one.
+        GridView grid = screen.findViewById(R.id.gridViewCoupon);
+        assertEquals("", text(grid.getAdapter().getView(1, cell, grid), R.id.couponExpireView));
 
         useFirst(screen, DialogAction.POSITIVE);
         confirmUsed(screen);

@@ -15,6 +15,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
@@ -55,6 +56,12 @@ public class MainActivityTest extends BackendTestBase {
         b.logoView.performClick();
         waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
         assertEquals("010-", b.phoneNumberText.getText().toString());
+
+        // A keypad whose shop request fails still takes digits.
+        System.setProperty("salesplus.server", "http://127.0.0.1:1/");
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        waitFor(() -> !ShadowDialog.getLatestDialog().isShowing());
+        assertEquals("123-4", type("1234"));
     }
 
     @Test

@@ -16,6 +16,7 @@ import android.widget.TextView;
 import com.google.gson.Gson;
 import com.minolio.salesplus.join.JoinActivity;
 import com.minolio.salesplus.model.login.ShopModel;
+import com.minolio.salesplus.model.point.PointSaveInfoModel;
 import com.minolio.salesplus.point.PointSaveActivity;
 import com.minolio.salesplus.stamp.FriendsActivity;
 import com.minolio.salesplus.use.UseActivity;
@@ -79,6 +80,25 @@ public class PointShopTest extends BackendTestBase {
         point = open(PointSaveActivity.class, result);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(FriendsActivity.class.getName(), shadowOf(point).getNextStartedActivity().getComponent().getClassName());
+        // Closed within the second: the keypad opens and the friends screen does not follow.
+        point = open(PointSaveActivity.class, result);
+        point.onClickClose(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(point).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(point).getNextStartedActivity());
+    }
+
+    @Test
+    public void pointRepliesPassBetweenScreensAsSent() {
+        String reply = "{customer:{phone_number:'01044445555'}, point:{rem_point:300, acu_sales_cancel_count:2},"
+                + " deal:[{deal_dt:'2024-05-01', is_cancel:'N'}]}";
+        Intent intent = new Intent().putExtra("keyPadData", new Gson().fromJson(reply, PointSaveInfoModel.class));
+        PointSaveInfoModel passed = parcelled(intent).getParcelableExtra("keyPadData");
+        assertNull(passed.getPoint().getId());
+        assertNull(passed.getPoint().getCreated());
+        assertEquals(2, passed.getPoint().getAcuSalesCancelCount());
+        assertNull(passed.getDeal().get(0).getOriginDt());
+        assertEquals("N", passed.getDeal().get(0).getIsCancel());
     }
 
     @Test

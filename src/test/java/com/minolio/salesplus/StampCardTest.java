@@ -77,7 +77,7 @@ public class StampCardTest extends BackendTestBase {
     @Test
     public void everyMaxStampHasItsRows() {
         keypad(logIn("stampshop", "stamp1234"), "");
-        int[][] sizes = {{9, 5, 4, 0}, {10, 5, 5, 0}, {11, 6, 5, 0}, {12, 6, 6, 0}, {15, 5, 5, 5}, {20, 10, 10, 0}, {30, 10, 10, 10}};
+        int[][] sizes = {{8, 8, 0, 0}, {9, 5, 4, 0}, {10, 5, 5, 0}, {11, 6, 5, 0}, {12, 6, 6, 0}, {15, 5, 5, 5}, {20, 10, 10, 0}, {30, 10, 10, 10}};
         for (int[] size : sizes) {
             String saved = "{max_stamp:" + size[0] + ", current_stamp:3, customer:{phone_number:'01012345678'}, coupons:{}}";
             Intent intent = new Intent().putExtra("keyPadData", new Gson().fromJson(saved, SavePointModel.class));
@@ -101,6 +101,14 @@ public class StampCardTest extends BackendTestBase {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         assertEquals(FriendsActivity.class.getName(), shadowOf(card).getNextStartedActivity().getComponent().getClassName());
         assertTrue(card.isFinishing());
+
+        // Closed within the second: the keypad opens and the friends screen does not follow.
+        StampActivity closed = Robolectric.buildActivity(StampActivity.class, card.getIntent()).setup().get();
+        waitFor(() -> closed.<TextView>findViewById(R.id.giveawaysView).length() > 0);
+        closed.onClickClose(null);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(MainActivity.class.getName(), shadowOf(closed).getNextStartedActivity().getComponent().getClassName());
+        assertNull(shadowOf(closed).getNextStartedActivity());
     }
 
     private static ImageView icon(FriendsActivity friends) {

@@ -106,6 +106,8 @@ public class StampSaveTest extends BackendTestBase {
 
     @Test
     public void savePointActivitySavesOrHandsTheNumberOnByMode() {
+        // Before any shop has loaded, the coupon keypad still hands the number on.
+        assertEquals("01012345678", nextStarted(savePoint(MainActivity.Mode.Coupon)).getStringExtra("phoneNumber"));
         keypad(logIn("stampshop", "stamp1234"), "");
         SavePointActivity coupon = savePoint(MainActivity.Mode.Coupon);
         assertEquals(coupon.getString(R.string.save_point_ment_use_coupon), coupon.<TextView>findViewById(R.id.mentView).getText().toString());

@@ -227,6 +227,7 @@ public class CouponActivity extends BaseActivity {
                                     CouponUseService service = retrofit.create(CouponUseService.class);
                                     LoginModel loginModel = WebData.getInstance().getLoginResult();
                                     if (loginModel == null) {
+                                        close();
                                         return;
                                     }
                                     String token = loginModel.getToken();

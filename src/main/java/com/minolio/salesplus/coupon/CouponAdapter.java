@@ -82,8 +82,8 @@ class CouponAdapter extends BaseAdapter {
         holder.subOfficeView.setText(subName);
 
         String available = coupon.getAvailableTime();
-        // An empty or unparsable time leaves expireView unchanged; a parse failure is only
-        // printed.
+        // An empty or unparsable time leaves expireView empty; a parse failure is only printed.
+        holder.expireView.setText("");
         if (!TextUtils.isEmpty(available)) {
             Date date;
             try {

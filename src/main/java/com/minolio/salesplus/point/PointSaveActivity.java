@@ -157,12 +157,14 @@ public class PointSaveActivity extends BaseActivity {
 		binding.dealListView.setAdapter(adapter);
 
 		// The handler binds to the looper of the thread running onCreate, the main thread. The
-		// balance stays visible for 1000 ms before FriendsActivity replaces this screen.
+		// balance stays visible for 1000 ms before FriendsActivity replaces this screen, unless
+		// close or back has finished it by then.
 		if (WebData.getInstance().getShopInfo().getAddFriendsView()){
 			new Handler() {
 				@Override
 				public void handleMessage(Message msg) {
 					super.handleMessage(msg);
+					if (isFinishing()) return;
 					startActivity(new Intent(PointSaveActivity.this, FriendsActivity.class));
 					finish();
 				}

@@ -241,8 +241,9 @@ public class SavePointActivity extends BaseActivity {
 		formatter = PhoneFormatterFactory.newFormatter();
 
 
-		int id=shop.getTheme();
-		// Themes 1 and 2 pick their own enter button; any other value keeps the layout's default.
+		int id = shop == null ? 0 : shop.getTheme();
+		// Themes 1 and 2 pick their own enter button; any other value, or no shop, keeps the
+		// layout's default.
 		switch (id){
 			case 1:
 				binding.enterButton.setBackgroundResource(R.drawable.dongyang_save_enter);

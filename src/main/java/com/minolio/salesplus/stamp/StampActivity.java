@@ -75,7 +75,7 @@ public class StampActivity extends BaseActivity
     }
 
     /**
-     * Of the totals getRowLayout handles, only 30 passes this check. The top margin of the second
+     * Only totals above 20 pass this check, such as 30. The top margin of the second
      * and third rows becomes 5, and the other margins are kept. It runs once per stamp, and
      * repeating it yields the same layout.
      */
@@ -91,9 +91,9 @@ public class StampActivity extends BaseActivity
     }
 
     /**
-     * Maps a 0-based stamp index to its row. Only totals 9, 10, 11, 12, 15, 20 and 30 have a
-     * layout, and any other total returns null. For example, with 11 stamps, indexes 0-5 go to the
-     * first row and 6-10 to the second. With 30 stamps there are 10 per row.
+     * Maps a 0-based stamp index to its row. Totals 9, 10, 11, 12, 15, 20 and 30 have a layout
+     * of their own, and any other total is laid out like 30. For example, with 11 stamps, indexes
+     * 0-5 go to the first row and 6-10 to the second. With 30 stamps there are 10 per row.
      */
     private LinearLayout getRowLayout(int i, int totalStamps) {
         switch (totalStamps) {
@@ -111,10 +111,9 @@ public class StampActivity extends BaseActivity
                 adjustRowMargins(totalStamps);
                 return i < 10 ? binding.firstRow : binding.secondRow;
             case 30:
+            default:
                 adjustRowMargins(totalStamps);
                 return i < 10 ? binding.firstRow : (i < 20 ? binding.secondRow : binding.thirdRow);
-            default:
-                return null;
         }
     }
 
@@ -173,11 +172,12 @@ public class StampActivity extends BaseActivity
             if(WebData.getInstance().getShopInfo().getAddFriendsView()){
                 // A no-argument Handler binds to the current thread's looper. Retrofit on Android
                 // runs enqueue callbacks on the main thread. After 1000 ms it opens
-                // FriendsActivity and finishes this screen.
+                // FriendsActivity and finishes this screen, unless close or back has finished it.
                 new Handler(){
                     @Override
                     public void handleMessage(Message msg) {
                         super.handleMessage(msg);
+                        if (isFinishing()) return;
                         startActivity(new Intent(StampActivity.this, FriendsActivity.class));
                         finish();
                     }

@@ -420,22 +420,22 @@ public class CustomerDealModel implements Parcelable {
             // then overwritten from the parcel, in the order writeToParcel used.
             CustomerDealModel model = new CustomerDealModel();
             CustomerDealModel.setId(model, parcel.readInt());
-            // readValue returns Object, and String.valueOf turns the result into the String the
-            // field needs.
-            CustomerDealModel.setCreated(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setModified(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            // readValue returns Object, cast to the String the field needs; a null written stays
+            // null.
+            CustomerDealModel.setCreated(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setModified(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerDealModel.setStoreId(model, parcel.readInt());
-            CustomerDealModel.setStoreNm(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerDealModel.setStoreNm(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerDealModel.setMasterId(model, parcel.readInt());
-            CustomerDealModel.setMasterNm(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerDealModel.setMasterNm(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerDealModel.setCustomerId(model, parcel.readInt());
-            CustomerDealModel.setCustomerPhoneNumber(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setDealDt(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setDealDivision(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setDealDivisionText(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setDealDivisionDtl(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setDealType(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setDealWay(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerDealModel.setCustomerPhoneNumber(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setDealDt(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setDealDivision(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setDealDivisionText(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setDealDivisionDtl(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setDealType(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setDealWay(model, (String) parcel.readValue(String.class.getClassLoader()));
             // The int block starts here. It must line up with the writeInt calls for dealRate
             // through dealAfPoint, one for one.
             CustomerDealModel.setDealRate(model, parcel.readInt());
@@ -444,9 +444,9 @@ public class CustomerDealModel implements Parcelable {
             CustomerDealModel.setDealBfPoint(model, parcel.readInt());
             CustomerDealModel.setDealPoint(model, parcel.readInt());
             CustomerDealModel.setDealAfPoint(model, parcel.readInt());
-            CustomerDealModel.setIsCancel(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setIsCancelText(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerDealModel.setOriginDt(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerDealModel.setIsCancel(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setIsCancelText(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerDealModel.setOriginDt(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerDealModel.setOriginId(model, parcel.readInt());
             CustomerDealModel.setLinkDealId(model, parcel.readInt());
             CustomerDealModel.setLinkSalesAmt(model, parcel.readInt());

@@ -109,7 +109,7 @@ public class CustomerPointModel implements Parcelable {
     /**
      * 누적 취소 회수
      */
-    @SerializedName("acu_sales_cancel_count ")
+    @SerializedName("acu_sales_cancel_count")
     @Expose
     private int acuSalesCancelCount;
 
@@ -372,9 +372,9 @@ public class CustomerPointModel implements Parcelable {
      */
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        // writeInt unboxes the Integer id, so the parcel holds a plain int in the first slot, read
-        // back with readInt.
-        dest.writeInt(this.id);
+        // writeValue keeps the Integer id, null included, in the first slot, read back with
+        // readValue.
+        dest.writeValue(this.id);
         // Strings go through writeValue, which writes a type tag ahead of the data, so the
         // matching read has to be readValue.
         dest.writeValue(this.created);
@@ -416,18 +416,17 @@ public class CustomerPointModel implements Parcelable {
             // The no-argument constructor leaves id at null, ints at 0 and strings at null. Every
             // field is then overwritten from the parcel, in the order writeToParcel used.
             CustomerPointModel model = new CustomerPointModel();
-            // The int from readInt is autoboxed into the Integer parameter of setId.
-            CustomerPointModel.setId(model, parcel.readInt());
-            // readValue returns Object, and String.valueOf turns the result into the String the
-            // field needs.
-            CustomerPointModel.setCreated(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
-            CustomerPointModel.setModified(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerPointModel.setId(model, (Integer) parcel.readValue(Integer.class.getClassLoader()));
+            // readValue returns Object, cast to the String the field needs; a null written stays
+            // null.
+            CustomerPointModel.setCreated(model, (String) parcel.readValue(String.class.getClassLoader()));
+            CustomerPointModel.setModified(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerPointModel.setStoreId(model, parcel.readInt());
-            CustomerPointModel.setStoreNm(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerPointModel.setStoreNm(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerPointModel.setMasterId(model, parcel.readInt());
-            CustomerPointModel.setMasterNm(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerPointModel.setMasterNm(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerPointModel.setCustomerId(model, parcel.readInt());
-            CustomerPointModel.setCustomerPhoneNumber(model, String.valueOf(parcel.readValue(String.class.getClassLoader())));
+            CustomerPointModel.setCustomerPhoneNumber(model, (String) parcel.readValue(String.class.getClassLoader()));
             CustomerPointModel.setRemPoint(model, parcel.readInt());
             CustomerPointModel.setAcuSalesAmt(model, parcel.readInt());
             CustomerPointModel.setAcuSalesCount(model, parcel.readInt());
