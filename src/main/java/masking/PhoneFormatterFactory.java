@@ -1,5 +1,7 @@
 package masking;
 
+import com.minolio.salesplus.model.login.ShopModel;
+
 import data.WebData;
 
 public class PhoneFormatterFactory {
@@ -9,7 +11,8 @@ public class PhoneFormatterFactory {
     public static PhoneFormatter newFormatter() {
         // The setting is read on every call, so formatters already returned keep the behavior they
         // were created with.
-        if (WebData.getInstance().getShopInfo() != null && WebData.getInstance().getShopInfo().getPhoneNumberSecret()) {
+        ShopModel shop = WebData.getInstance().getShopInfo();
+        if (shop != null && shop.getPhoneNumberSecret()) {
             return new MaskedPhoneFormatter();
         } else {
             return new PlainPhoneFormatter();
