@@ -11,7 +11,7 @@ import android.view.ContextThemeWrapper;
 import android.view.View;
 import android.view.ViewGroup;
 
-import com.google.android.material.internal.b_2;
+import com.google.android.material.internal.ForegroundLinearLayout;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -35,7 +35,7 @@ public class ForegroundLinearLayoutTest {
 
     private static Rect drawnForeground(String insidePadding) {
         Context context = new ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.AppTheme);
-        b_2 layout = new b_2(context, Robolectric.buildAttributeSet()
+        ForegroundLinearLayout layout = new ForegroundLinearLayout(context, Robolectric.buildAttributeSet()
                 .addAttribute(android.R.attr.foreground, "@drawable/add_friends")
                 .addAttribute(android.R.attr.foregroundGravity, "bottom|right")
                 .addAttribute(com.google.android.material.R.attr.foregroundInsidePadding, insidePadding)

@@ -14,38 +14,38 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import com.google.android.material.R;
 
 /**
- * A view that draws the Drawable in q over its content. Field t holds its gravity, u chooses
- * whether it spans the whole view (true) or only the padded area, and v marks its bounds for
- * recomputation on the next draw.
+ * A view that draws the Drawable in foreground over its content. foregroundGravity places it,
+ * foregroundInsidePadding chooses whether it spans the whole view (true) or only the padded area,
+ * and foregroundBoundsChanged marks its bounds for recomputation on the next draw.
  */
-public class b_2 extends LinearLayoutCompat {
-    private final Rect r_3;
-    protected boolean u;
-    private Drawable q;
-    private int t;
-    boolean v;
-    private final Rect s;
+public class ForegroundLinearLayout extends LinearLayoutCompat {
+    private final Rect selfBounds;
+    protected boolean foregroundInsidePadding;
+    private Drawable foreground;
+    private int foregroundGravity;
+    boolean foregroundBoundsChanged;
+    private final Rect overlayBounds;
 
-    public b_2(Context context, AttributeSet attributeSet) {
+    public ForegroundLinearLayout(Context context, AttributeSet attributeSet) {
         this(context, attributeSet, 0);
     }
 
-    public b_2(Context context, AttributeSet attributeSet, int defStyleAttr) {
+    public ForegroundLinearLayout(Context context, AttributeSet attributeSet, int defStyleAttr) {
         super(context, attributeSet, defStyleAttr);
-        this.r_3 = new Rect();
-        this.s = new Rect();
-        this.t = 119;
-        this.u = true;
-        this.v = false;
-        // t is read before setForeground is called so that the 119 check in setForeground sees the
-        // gravity from the attribute, not the default.
+        this.selfBounds = new Rect();
+        this.overlayBounds = new Rect();
+        this.foregroundGravity = Gravity.FILL;
+        this.foregroundInsidePadding = true;
+        this.foregroundBoundsChanged = false;
+        // The gravity is read before setForeground is called so that the FILL check in setForeground
+        // sees the gravity from the attribute, not the default.
         TypedArray attributes = ThemeEnforcement.obtainStyledAttributes(context, attributeSet, R.styleable.ForegroundLinearLayout, defStyleAttr, 0);
-        this.t = attributes.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.t);
+        this.foregroundGravity = attributes.getInt(R.styleable.ForegroundLinearLayout_android_foregroundGravity, this.foregroundGravity);
         Drawable drawable = attributes.getDrawable(R.styleable.ForegroundLinearLayout_android_foreground);
         if (drawable != null) {
             setForeground(drawable);
         }
-        this.u = attributes.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
+        this.foregroundInsidePadding = attributes.getBoolean(R.styleable.ForegroundLinearLayout_foregroundInsidePadding, true);
         // The TypedArray must be recycled only after every attribute above has been read.
         attributes.recycle();
     }
@@ -53,29 +53,27 @@ public class b_2 extends LinearLayoutCompat {
     public void draw(Canvas canvas) {
         // Content is drawn first so the foreground paints on top of it.
         super.draw(canvas);
-        Drawable drawable = this.q;
+        Drawable drawable = this.foreground;
         if (drawable != null) {
-            // Bounds are recomputed only after a layout change or size change set v. Otherwise the
-            // last bounds are reused.
-            if (this.v) {
-                this.v = false;
-                Rect rect = this.r_3;
-                Rect rect2 = this.s;
+            // Bounds are recomputed only after a layout change or size change set
+            // foregroundBoundsChanged. Otherwise the last bounds are reused.
+            if (this.foregroundBoundsChanged) {
+                this.foregroundBoundsChanged = false;
                 // These are width and height, because the rectangle is in the view's own
                 // coordinates.
                 int right = getRight() - getLeft();
                 int bottom = getBottom() - getTop();
-                if (this.u) {
-                    rect.set(0, 0, right, bottom);
+                if (this.foregroundInsidePadding) {
+                    this.selfBounds.set(0, 0, right, bottom);
                 } else {
                     // Example: in a 100x50 view with padding 10 on every side, the rectangle is
                     // (10, 10, 90, 40).
-                    rect.set(getPaddingLeft(), getPaddingTop(), right - getPaddingRight(), bottom - getPaddingBottom());
+                    this.selfBounds.set(getPaddingLeft(), getPaddingTop(), right - getPaddingRight(), bottom - getPaddingBottom());
                 }
-                // Places the drawable's intrinsic size inside rect according to t and writes the
-                // result to rect2.
-                Gravity.apply(this.t, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), rect, rect2);
-                drawable.setBounds(rect2);
+                // Places the drawable's intrinsic size inside selfBounds according to the gravity and
+                // writes the result to overlayBounds.
+                Gravity.apply(this.foregroundGravity, drawable.getIntrinsicWidth(), drawable.getIntrinsicHeight(), this.selfBounds, this.overlayBounds);
+                drawable.setBounds(this.overlayBounds);
             }
             drawable.draw(canvas);
         }
@@ -87,34 +85,31 @@ public class b_2 extends LinearLayoutCompat {
     @TargetApi(21)
     public void drawableHotspotChanged(float x, float y) {
         super.drawableHotspotChanged(x, y);
-        Drawable drawable = this.q;
-        if (drawable != null) {
-            drawable.setHotspot(x, y);
+        if (this.foreground != null) {
+            this.foreground.setHotspot(x, y);
         }
     }
 
     protected void drawableStateChanged() {
         super.drawableStateChanged();
-        Drawable drawable = this.q;
         // Only stateful drawables take the view's state.
-        if (drawable != null && drawable.isStateful()) {
-            this.q.setState(getDrawableState());
+        if (this.foreground != null && this.foreground.isStateful()) {
+            this.foreground.setState(getDrawableState());
         }
     }
 
     public Drawable getForeground() {
-        return this.q;
+        return this.foreground;
     }
 
     public int getForegroundGravity() {
-        return this.t;
+        return this.foregroundGravity;
     }
 
     public void jumpDrawablesToCurrentState() {
         super.jumpDrawablesToCurrentState();
-        Drawable drawable = this.q;
-        if (drawable != null) {
-            drawable.jumpToCurrentState();
+        if (this.foreground != null) {
+            this.foreground.jumpToCurrentState();
         }
     }
 
@@ -122,24 +117,23 @@ public class b_2 extends LinearLayoutCompat {
         super.onLayout(changed, left, top, right, bottom);
         // The OR keeps an earlier pending recompute from being cleared by a later unchanged
         // layout.
-        this.v = changed | this.v;
+        this.foregroundBoundsChanged |= changed;
     }
 
     protected void onSizeChanged(int width, int height, int oldWidth, int oldHeight) {
         super.onSizeChanged(width, height, oldWidth, oldHeight);
-        this.v = true;
+        this.foregroundBoundsChanged = true;
     }
 
     public void setForeground(Drawable drawable) {
-        Drawable drawable2 = this.q;
-        if (drawable2 != drawable) {
+        if (this.foreground != drawable) {
             // Detaching the old drawable stops it from invalidating or scheduling work on this
             // view.
-            if (drawable2 != null) {
-                drawable2.setCallback((Drawable.Callback) null);
-                unscheduleDrawable(this.q);
+            if (this.foreground != null) {
+                this.foreground.setCallback(null);
+                unscheduleDrawable(this.foreground);
             }
-            this.q = drawable;
+            this.foreground = drawable;
             if (drawable != null) {
                 // Without this, a view marked willNotDraw would skip draw() and the foreground
                 // would never paint.
@@ -148,7 +142,7 @@ public class b_2 extends LinearLayoutCompat {
                 if (drawable.isStateful()) {
                     drawable.setState(getDrawableState());
                 }
-                if (this.t == 119) {
+                if (this.foregroundGravity == Gravity.FILL) {
                     Rect rect = new Rect();
                     drawable.getPadding(rect);
                 }
@@ -161,26 +155,26 @@ public class b_2 extends LinearLayoutCompat {
     }
 
     public void setForegroundGravity(int gravity) {
-        if (this.t != gravity) {
+        if (this.foregroundGravity != gravity) {
             // Any horizontal or vertical component missing from the gravity gets a default, so a
             // stored gravity always has both axes.
-            if ((8388615 & gravity) == 0) {
-                gravity |= 8388611;
+            if ((gravity & Gravity.RELATIVE_HORIZONTAL_GRAVITY_MASK) == 0) {
+                gravity |= Gravity.START;
             }
-            if ((gravity & 112) == 0) {
-                gravity |= 48;
+            if ((gravity & Gravity.VERTICAL_GRAVITY_MASK) == 0) {
+                gravity |= Gravity.TOP;
             }
-            this.t = gravity;
-            if (gravity == 119 && this.q != null) {
+            this.foregroundGravity = gravity;
+            if (gravity == Gravity.FILL && this.foreground != null) {
                 Rect rect = new Rect();
-                this.q.getPadding(rect);
+                this.foreground.getPadding(rect);
             }
             requestLayout();
         }
     }
 
     protected boolean verifyDrawable(Drawable drawable) {
-        // Lets q invalidate this view and schedule its animations.
-        return super.verifyDrawable(drawable) || drawable == this.q;
+        // Lets the foreground invalidate this view and schedule its animations.
+        return super.verifyDrawable(drawable) || drawable == this.foreground;
     }
 }
