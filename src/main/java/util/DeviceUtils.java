@@ -14,6 +14,6 @@ public final class DeviceUtils {
      * Immersive sticky mode exists from API 19 (KitKat).
      */
     public static boolean supportsImmersiveMode() {
-        return Build.VERSION.SDK_INT >= 19;
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.KITKAT;
     }
 }
