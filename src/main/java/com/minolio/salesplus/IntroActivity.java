@@ -1,5 +1,6 @@
 package com.minolio.salesplus;
 
+import android.content.Context;
 import android.content.Intent;
 import android.net.ConnectivityManager;
 import android.os.Bundle;
@@ -49,7 +50,7 @@ public class IntroActivity extends BaseActivity {
                 IntroActivity.this.moveToLogin();
             } else if (model.getCurrentVersionCode() > 54) {
                 MaterialDialog.Builder builder = DialogFactory.create(IntroActivity.this);
-                builder.title(R.string.update_title).titleColorRes(17170444).cancelable(false).positiveText(R.string.confirm).onPositive(new MaterialDialog.SingleButtonCallback() {
+                builder.title(R.string.update_title).titleColorRes(android.R.color.black).cancelable(false).positiveText(R.string.confirm).onPositive(new MaterialDialog.SingleButtonCallback() {
                     public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                         AppStoreLauncher.open(IntroActivity.this, IntroActivity.this.getPackageName());
                         IntroActivity.this.finish();
@@ -100,7 +101,7 @@ public class IntroActivity extends BaseActivity {
                 IntroActivity.this.startActivity(intent);
                 IntroActivity.this.finish();
                 // This must follow startActivity and finish to replace their transition.
-                IntroActivity.this.overridePendingTransition(17432576, 17432577);
+                IntroActivity.this.overridePendingTransition(android.R.anim.fade_in, android.R.anim.fade_out);
             }
         }, 1500);
     }
@@ -111,11 +112,11 @@ public class IntroActivity extends BaseActivity {
 
     protected void onCreate(Bundle bundle) {
         super.onCreate(bundle);
-        this.binding = (IntroBindingBase) DataBindingUtil.setContentView(this, R.layout.activity_intro);
+        this.binding = DataBindingUtil.setContentView(this, R.layout.activity_intro);
         this.binding.setActivity(this);
         // With no active network, the dialog's confirm only finishes the activity. The return
         // means no request is sent and no progress dialog is shown.
-        if (((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo() == null) {
+        if (((ConnectivityManager) getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo() == null) {
             DialogFactory.create(this).positiveText(R.string.confirm).content(R.string.connect_network).onPositive(new MaterialDialog.SingleButtonCallback() {
                 public void onClick(MaterialDialog materialDialog, DialogAction dialogAction) {
                     IntroActivity.this.finish();
