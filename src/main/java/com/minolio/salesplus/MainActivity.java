@@ -174,20 +174,20 @@ public class MainActivity extends BaseActivity {
             if (WebData.getInstance().getShopInfo().getTabletSaveYn().equals("n")) {
 
                 if (WebData.getInstance().getShopInfo().getAddFriendsView()) {
-                    Intent re3 = new Intent(MainActivity.this, FriendsActivity.class);
-                    startActivity(re3);
+                    Intent intent = new Intent(MainActivity.this, FriendsActivity.class);
+                    startActivity(intent);
 
                 }else{
-                    Intent re2 = new Intent(MainActivity.this, MainActivity.class);
-                    startActivity(re2);
+                    Intent intent = new Intent(MainActivity.this, MainActivity.class);
+                    startActivity(intent);
                     finish();
                     Toast.makeText(MainActivity.this, R.string.complete_input, Toast.LENGTH_LONG).show();
                 }
                 Log.e(tag,"무엇이문제냐");
             } else {
-                Intent re = new Intent(MainActivity.this, JoinActivity.class);
-                re.putExtra("keyPadData", model);
-                startActivity(re);
+                Intent intent = new Intent(MainActivity.this, JoinActivity.class);
+                intent.putExtra("keyPadData", model);
+                startActivity(intent);
             }
             DebugLog.log(tag, "saving success");
             finish();
@@ -207,16 +207,16 @@ public class MainActivity extends BaseActivity {
         // Example: "EC" gives 14 * 16 + 12 = 236, and only the first two characters are read.
         // initHexDigitValues must have run first. A character outside 0-9, a-f and A-F gets null
         // from the table, so the unboxing throws NullPointerException.
-        return ((int) hexDigitValues.get(value.charAt(0)))  * 16 + ((int) hexDigitValues.get(value.charAt(1)));
+        return hexDigitValues.get(value.charAt(0)) * 16 + hexDigitValues.get(value.charAt(1));
     }
 
-    private Hashtable hexDigitValues = null;
+    private Hashtable<Character, Integer> hexDigitValues = null;
 
     /**
      * Fills the table used by parseHexPair, with both cases of a to f.
      */
     public void initHexDigitValues() {
-        hexDigitValues = new Hashtable();
+        hexDigitValues = new Hashtable<>();
 
         hexDigitValues.put('0', 0);
         hexDigitValues.put('1', 1);
@@ -501,8 +501,8 @@ public class MainActivity extends BaseActivity {
 
             // Both colors are parsed before any styling, so a malformed value throws and nothing
             // below runs.
-            int c = hexColorToRgb(info.getBaseColor());
-            int r = hexColorToRgb(info.getBaseTextColor());
+            int baseColor = hexColorToRgb(info.getBaseColor());
+            int baseTextColor = hexColorToRgb(info.getBaseTextColor());
             Log.e(tag, "Color.parseColor("+"info.getBaseColor()) =" + Color.parseColor(info.getBaseColor()));
             Log.e(tag, "Color.parseColor(\"#EC323C\") =" + Color.parseColor("#EC323C"));
             Log.e(tag, "toRGB(#EC323C) ="+ hexColorToRgb("#EC323C"));
@@ -608,13 +608,13 @@ public class MainActivity extends BaseActivity {
                 // Color.rgb(236, 50, 60) = 0xFFEC323C. Any other base color overrides the theme
                 // colors set above for every theme, and the text color then comes from
                 // baseTextColor.
-                if (c != -1297860) { //c(baseColor) r(BaseTextColor)
+                if (baseColor != -1297860) {
                     Log.e(tag, "baseColor != 0xFFEC323C if안");
-                    binding.primaryButton.setBackgroundColor(c);
-                    binding.secondaryButton.setBackgroundColor(c);
-                    binding.primaryButton.setTextColor(r);
-                    binding.secondaryButton.setTextColor(r);
-                    binding.buttonLayout.setBackgroundColor(c);
+                    binding.primaryButton.setBackgroundColor(baseColor);
+                    binding.secondaryButton.setBackgroundColor(baseColor);
+                    binding.primaryButton.setTextColor(baseTextColor);
+                    binding.secondaryButton.setTextColor(baseTextColor);
+                    binding.buttonLayout.setBackgroundColor(baseColor);
                 }
 
             // The buttons are already styled when this returns, so a missing image only skips the
@@ -700,7 +700,7 @@ public class MainActivity extends BaseActivity {
                     // entry, so addFlags throws. The catch then shows a restart toast, and the
                     // code falls through to the normal result flow below.
                     Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.hankooktire.sgt");
-                    launchIntent.addFlags(0x01000000);
+                    launchIntent.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
                     startActivity(launchIntent);
                     // On success this screen stays open and the input is reset for the next
                     // customer, so the early return skips both finish() calls.
@@ -718,19 +718,19 @@ public class MainActivity extends BaseActivity {
             if (WebData.getInstance().getShopInfo().getTabletSaveYn().equals("n")) {
 
                 if (WebData.getInstance().getShopInfo().getAddFriendsView()) {
-                    Intent re = new Intent(MainActivity.this, FriendsActivity.class);
-                    startActivity(re);
+                    Intent intent = new Intent(MainActivity.this, FriendsActivity.class);
+                    startActivity(intent);
                 }else {
 
-                    Intent re2 = new Intent(MainActivity.this, MainActivity.class);
-                    startActivity(re2);
+                    Intent intent = new Intent(MainActivity.this, MainActivity.class);
+                    startActivity(intent);
                 Toast.makeText(MainActivity.this, R.string.complete_input, Toast.LENGTH_LONG).show();
                 finish();
                 }
             } else {
-                Intent re = new Intent(MainActivity.this, JoinActivity.class);
-                re.putExtra("keyPadData", model);
-                startActivity(re);
+                Intent intent = new Intent(MainActivity.this, JoinActivity.class);
+                intent.putExtra("keyPadData", model);
+                startActivity(intent);
             }
 
             DebugLog.log(tag, "saving success");
@@ -770,8 +770,8 @@ public class MainActivity extends BaseActivity {
         if(keyCode == KeyEvent.KEYCODE_BACK) {
             Log.e(tag, "뒤로가기누름");
             finish();
-            Intent re = new Intent(MainActivity.this, LoginActivity.class);
-            startActivity(re);
+            Intent intent = new Intent(MainActivity.this, LoginActivity.class);
+            startActivity(intent);
         }
 
         return false;
@@ -783,7 +783,7 @@ public class MainActivity extends BaseActivity {
             // When the app is not installed the launch intent is null and addFlags throws, which
             // leads to the download page in the catch.
             Intent launchIntent = getPackageManager().getLaunchIntentForPackage("com.hankooktire.sgt");
-            launchIntent.addFlags(0x01000000);
+            launchIntent.addFlags(Intent.FLAG_ACTIVITY_PREVIOUS_IS_TOP);
             startActivity(launchIntent);
         } catch(Exception e){
             DebugLog.log(tag,"뭐지"+e.toString());
