@@ -66,10 +66,10 @@ class CouponAdapter extends BaseAdapter {
             convertView = inflater.inflate(R.layout.customcell_coupon, parent, false);
             holder = new ViewHolder();
 
-            holder.nameView = (TextView) convertView.findViewById(R.id.couponNameView);
-            holder.officeView = (TextView) convertView.findViewById(R.id.couponOfficeView);
-            holder.subOfficeView = (TextView) convertView.findViewById(R.id.couponSubOfficeView);
-            holder.expireView = (TextView) convertView.findViewById(R.id.couponExpireView);
+            holder.nameView = convertView.findViewById(R.id.couponNameView);
+            holder.officeView = convertView.findViewById(R.id.couponOfficeView);
+            holder.subOfficeView = convertView.findViewById(R.id.couponSubOfficeView);
+            holder.expireView = convertView.findViewById(R.id.couponExpireView);
 
             convertView.setTag(holder);
         }

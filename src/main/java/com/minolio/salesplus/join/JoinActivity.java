@@ -16,7 +16,6 @@ import com.minolio.salesplus.BaseActivity;
 import com.minolio.salesplus.FinishCallback;
 import com.minolio.salesplus.MainActivity;
 import com.minolio.salesplus.R;
-import com.minolio.salesplus.model.point.CustomerDealModel;
 import com.minolio.salesplus.model.point.PointSaveInfoModel;
 import com.minolio.salesplus.model.save_point.SavePointCustomerModel;
 import com.minolio.salesplus.model.save_point.SavePointModel;
@@ -67,9 +66,9 @@ public class JoinActivity extends BaseActivity {
      * 포인트 적립 화면으로 이동
      */
     private void startPointSaveActivity() {
-        String model = "keyPadData";
+        String extraKey = "keyPadData";
         DebugLog.log(TAG, "goPointActivity 시작");
-        PointSaveInfoModel pointSaveInfoModel = getIntent().getParcelableExtra(model);
+        PointSaveInfoModel pointSaveInfoModel = getIntent().getParcelableExtra(extraKey);
 
         Intent intent = new Intent(JoinActivity.this, PointSaveActivity.class);
         intent.putExtra("keyPadData", pointSaveInfoModel);
@@ -173,7 +172,7 @@ public class JoinActivity extends BaseActivity {
             if(!customerInfoModel.getNeedRegistration()){
 
                 DebugLog.log(TAG, "JoinActivity PointActivity 호출 시작");
-                DebugLog.log(TAG, ((CustomerDealModel) pointSaveInfoModel.getDeal().get(0)).toString());
+                DebugLog.log(TAG, pointSaveInfoModel.getDeal().get(0).toString());
 
                 startPointSaveActivity();
                 finish();

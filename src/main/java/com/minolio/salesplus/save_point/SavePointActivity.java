@@ -208,7 +208,7 @@ public class SavePointActivity extends BaseActivity {
 		binding = DataBindingUtil.setContentView(this, R.layout.activity_save_point);
 		binding.setActivity(this);
 
-		ImageView bgView = (ImageView)findViewById(R.id.save_point_bg);
+		ImageView bgView = findViewById(R.id.save_point_bg);
 		ShopModel shop = WebData.getInstance().getShopInfo();
 		// The background loads only when a shop and a non-empty URL exist. RESOURCE caches the
 		// decoded result, not the downloaded data.
@@ -241,10 +241,10 @@ public class SavePointActivity extends BaseActivity {
 		formatter = PhoneFormatterFactory.newFormatter();
 
 
-		int id = shop == null ? 0 : shop.getTheme();
+		int theme = shop == null ? 0 : shop.getTheme();
 		// Themes 1 and 2 pick their own enter button; any other value, or no shop, keeps the
 		// layout's default.
-		switch (id){
+		switch (theme){
 			case 1:
 				binding.enterButton.setBackgroundResource(R.drawable.dongyang_save_enter);
 				break;

@@ -11,7 +11,6 @@ import android.widget.Toast;
 import androidx.databinding.DataBindingUtil;
 
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
 import com.minolio.salesplus.BaseActivity;
 import com.minolio.salesplus.MainActivity;
 import com.minolio.salesplus.R;
@@ -63,19 +62,19 @@ public class FriendsActivity extends BaseActivity
         // equals is case-sensitive, so only a lowercase "y" selects the shop's tablet image. Any
         // other value falls back to the bundled add_friends drawable.
         if(WebData.getInstance().getShopInfo().getTabletImageYn().equals("y")) {
-            String img_url = WebData.getInstance().getShopInfo().getTabletImage();
+            String imageUrl = WebData.getInstance().getShopInfo().getTabletImage();
             // A null or empty URL shows a toast and returns before the ActivityHelper is created,
             // so setStep(2) is skipped.
-            if(TextUtils.isEmpty(img_url)){
+            if(TextUtils.isEmpty(imageUrl)){
                 Toast.makeText(this, R.string.receive_fail_shop_data, Toast.LENGTH_LONG).show();
                 Log.e(TAG, "테블릿 이미지 url을 받지 못함");
                 return;
             }
             showProgress();
-            ((RequestBuilder) Glide.with(this).load(img_url).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(binding.iconView);
+            Glide.with(this).load(imageUrl).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.iconView);
             close();
         }else{
-            ((RequestBuilder) Glide.with(this).load(R.drawable.add_friends).diskCacheStrategy(DiskCacheStrategy.RESOURCE)).into(binding.iconView);
+            Glide.with(this).load(R.drawable.add_friends).diskCacheStrategy(DiskCacheStrategy.RESOURCE).into(binding.iconView);
         }
 
         activityHelper = new ActivityHelper(this);
