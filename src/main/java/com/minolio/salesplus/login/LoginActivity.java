@@ -42,9 +42,9 @@ public class LoginActivity extends BaseActivity {
             Log.e(TAG, "onResponse");
             LoginModel sessionModel = response.body();
             if(sessionModel == null) {
-                final String LoginID = binding.emailInput.getText().toString();
-                final String Password = binding.passwordInput.getText().toString();
-                Log.e(TAG, "로그인 ID" + LoginID);
+                final String loginId = binding.emailInput.getText().toString();
+                final String password = binding.passwordInput.getText().toString();
+                Log.e(TAG, "로그인 ID" + loginId);
                 showProgress();
 
                 Retrofit retrofit = new Retrofit.Builder()
@@ -54,7 +54,7 @@ public class LoginActivity extends BaseActivity {
 
                 TokenAuthApi authApi = retrofit.create(TokenAuthApi.class);
                 Log.e(TAG, "서비스호출전");
-                Call<LoginModel> retryCall = authApi.requestAuthToken(LoginID, Password);
+                Call<LoginModel> retryCall = authApi.requestAuthToken(loginId, password);
                 Log.e(TAG, "서비스호출후");
                 retryCall.enqueue(loginResponseCallback);
             } else {
@@ -101,28 +101,28 @@ public class LoginActivity extends BaseActivity {
     };
 
     public void onClickLogin(View view) {
-        final String LoginID = binding.emailInput.getText().toString();
-        final String Password = binding.passwordInput.getText().toString();
+        final String loginId = binding.emailInput.getText().toString();
+        final String password = binding.passwordInput.getText().toString();
 
-        if(TextUtils.isEmpty(LoginID)) {
+        if(TextUtils.isEmpty(loginId)) {
             Toast.makeText(LoginActivity.this, R.string.missing_id, Toast.LENGTH_LONG).show();
             return;
         }
 
-        if(TextUtils.isEmpty(Password)) {
+        if(TextUtils.isEmpty(password)) {
             Toast.makeText(LoginActivity.this, R.string.missing_password, Toast.LENGTH_LONG).show();
             return;
         }
 
         if (binding.autoLoginCheck.isChecked()) {
-            CredentialStore.saveId(this, LoginID);
-            CredentialStore.savePassword(this, Password);
+            CredentialStore.saveId(this, loginId);
+            CredentialStore.savePassword(this, password);
         } else {
             CredentialStore.saveId(this, "");
             CredentialStore.savePassword(this, "");
         }
 
-        Log.e(TAG, "로그인 ID" + LoginID);
+        Log.e(TAG, "로그인 ID" + loginId);
         showProgress();
 
         Retrofit retrofit = new Retrofit.Builder()
@@ -133,7 +133,7 @@ public class LoginActivity extends BaseActivity {
         TokenAuthApi authApi = retrofit.create(TokenAuthApi.class);
 
         Log.e(TAG, "서비스호출전");
-        Call<LoginModel> call = authApi.requestAuthToken(LoginID, Password);
+        Call<LoginModel> call = authApi.requestAuthToken(loginId, password);
         Log.e(TAG, "서비스호출후");
         call.enqueue(loginCallback);
     }
@@ -146,9 +146,9 @@ public class LoginActivity extends BaseActivity {
         binding.setActivity(this);
 
         // 저장된 아이디가 있으면 입력칸을 채운다
-        final String LoginID = CredentialStore.getSavedId(this);
-        if ( !TextUtils.isEmpty(LoginID)) {
-            binding.emailInput.setText(LoginID);
+        final String loginId = CredentialStore.getSavedId(this);
+        if ( !TextUtils.isEmpty(loginId)) {
+            binding.emailInput.setText(loginId);
             binding.autoLoginCheck.setChecked(true);
 
             final String password = CredentialStore.getSavedPassword(this);

@@ -145,8 +145,8 @@ public class PointSaveActivity extends BaseActivity {
 		// Shows only the last four characters, e.g. "01012345678" gives "5678". A number of four
 		// characters or fewer leaves the view's layout text.
 		if (!TextUtils.isEmpty(phoneNumber) && phoneNumber.length() > 4){
-			String phone_short = phoneNumber.substring(phoneNumber.length()-4);
-			binding.pointUserNameView.setText(phone_short);
+			String lastFourDigits = phoneNumber.substring(phoneNumber.length()-4);
+			binding.pointUserNameView.setText(lastFourDigits);
 		}
 		binding.textPointInfoView.setText("현재잔여포인트 : " + formatNumber(point.getRemPoint()));
 		DealAdapter adapter = new DealAdapter(this, deals);

@@ -115,9 +115,9 @@ public class SavePointCountActivity extends BaseActivity {
         // The "phoneNumber" extra must be present; getExtras() returns null when the intent
         // carries no extras.
         String phone = bundle.getString("phoneNumber");
-        String input_cnt = input.toString();
+        String count = input.toString();
         // Nothing entered counts as a single save.
-        if (input_cnt == null || input_cnt.length() == 0) input_cnt = "1";
+        if (count == null || count.length() == 0) count = "1";
         Retrofit retrofit = new Retrofit.Builder()
                 .baseUrl(ApiServer.url("https://www.pointsave.example/"))
                 .addConverterFactory(GsonConverterFactory.create())
@@ -126,7 +126,7 @@ public class SavePointCountActivity extends BaseActivity {
         SavePointApi api = retrofit.create(SavePointApi.class);
         // Same call as the phone screen, with the typed count in place of the fixed "1". Leading
         // zeros are sent as typed, e.g. "007".
-        Call<SavePointModel> call = api.getSavePoint("Token " + WebData.getInstance().getLoginResult().getToken(), phone, input_cnt);
+        Call<SavePointModel> call = api.getSavePoint("Token " + WebData.getInstance().getLoginResult().getToken(), phone, count);
         call.enqueue(callback);
     }
 

@@ -64,13 +64,13 @@ public class StampActivity extends BaseActivity
      * Sets both horizontal margins to 5 px. It only applies when the params carry margins. Views
      * inflated against a LinearLayout root get LinearLayout.LayoutParams, which do.
      */
-    private void setStampMargins(View parent) {
-        if(parent.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)
+    private void setStampMargins(View stampView) {
+        if(stampView.getLayoutParams() instanceof ViewGroup.MarginLayoutParams)
         {
-            ViewGroup.MarginLayoutParams linearLayoutParams = (ViewGroup.MarginLayoutParams) parent.getLayoutParams();
-            linearLayoutParams.setMarginEnd(5);
-            linearLayoutParams.setMarginStart(5);
-            parent.requestLayout();
+            ViewGroup.MarginLayoutParams marginParams = (ViewGroup.MarginLayoutParams) stampView.getLayoutParams();
+            marginParams.setMarginEnd(5);
+            marginParams.setMarginStart(5);
+            stampView.requestLayout();
         }
     }
 
