@@ -47,21 +47,21 @@ public class CouponCustomerModel implements Parcelable
             CouponCustomerModel instance = new CouponCustomerModel();
             // readValue reads a type tag first, so a null written by writeValue comes back as
             // null.
-            instance.id = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            instance.created = ((String) in.readValue((String.class.getClassLoader())));
-            instance.modified = ((String) in.readValue((String.class.getClassLoader())));
-            instance.phoneNumber = ((String) in.readValue((String.class.getClassLoader())));
+            instance.id = (Integer) in.readValue(Integer.class.getClassLoader());
+            instance.created = (String) in.readValue(String.class.getClassLoader());
+            instance.modified = (String) in.readValue(String.class.getClassLoader());
+            instance.phoneNumber = (String) in.readValue(String.class.getClassLoader());
             // birthday and gender hold whatever type the JSON gave. writeValue throws if that
             // runtime type is not one Parcel supports.
-            instance.birthday = ((Object) in.readValue((Object.class.getClassLoader())));
-            instance.allowSMS = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
-            instance.gender = ((Object) in.readValue((Object.class.getClassLoader())));
-            instance.regStore = ((Integer) in.readValue((Integer.class.getClassLoader())));
+            instance.birthday = in.readValue(Object.class.getClassLoader());
+            instance.allowSMS = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            instance.gender = in.readValue(Object.class.getClassLoader());
+            instance.regStore = (Integer) in.readValue(Integer.class.getClassLoader());
             return instance;
         }
 
         public CouponCustomerModel[] newArray(int size) {
-            return (new CouponCustomerModel[size]);
+            return new CouponCustomerModel[size];
         }
 
     };
@@ -73,7 +73,7 @@ public class CouponCustomerModel implements Parcelable
 
     @Override
     public int describeContents() {
-        return  0;
+        return 0;
     }
 
     @Override

@@ -38,19 +38,19 @@ public class CouponModel implements Parcelable
         })
         public CouponModel createFromParcel(Parcel in) {
             CouponModel instance = new CouponModel();
-            instance.count = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            instance.next = ((Object) in.readValue((Object.class.getClassLoader())));
-            instance.previous = ((Object) in.readValue((Object.class.getClassLoader())));
+            instance.count = (Integer) in.readValue(Integer.class.getClassLoader());
+            instance.next = in.readValue(Object.class.getClassLoader());
+            instance.previous = in.readValue(Object.class.getClassLoader());
             // readList adds into the given list, so it must exist first
             instance.couponResults = new ArrayList<CouponResultModel>();
             // A null list is written with a negative length, so it comes back as an empty list,
             // not null.
-            in.readList(instance.couponResults, (CouponResultModel.class.getClassLoader()));
+            in.readList(instance.couponResults, CouponResultModel.class.getClassLoader());
             return instance;
         }
 
         public CouponModel[] newArray(int size) {
-            return (new CouponModel[size]);
+            return new CouponModel[size];
         }
 
     };
@@ -61,7 +61,7 @@ public class CouponModel implements Parcelable
 
     @Override
     public int describeContents() {
-        return  0;
+        return 0;
     }
 
     public Integer getCount() {

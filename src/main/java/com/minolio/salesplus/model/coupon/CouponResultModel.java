@@ -46,21 +46,21 @@ public class CouponResultModel implements Parcelable
         public CouponResultModel createFromParcel(Parcel in) {
             CouponResultModel instance = new CouponResultModel();
             // id is a primitive, so it can never be null and reads as 0 when unset.
-            instance.id = ((int) in.readInt());
+            instance.id = in.readInt();
             // The CouponCustomerModel loader is needed to find its CREATOR when reading the nested
             // object.
-            instance.couponCustomer = ((CouponCustomerModel) in.readValue((CouponCustomerModel.class.getClassLoader())));
-            instance.created = ((String) in.readValue((String.class.getClassLoader())));
-            instance.modified = ((String) in.readValue((String.class.getClassLoader())));
-            instance.name = ((String) in.readValue((String.class.getClassLoader())));
-            instance.description = ((String) in.readValue((String.class.getClassLoader())));
-            instance.availableTime = ((String) in.readString());
-            instance.state = ((String) in.readValue((String.class.getClassLoader())));
+            instance.couponCustomer = (CouponCustomerModel) in.readValue(CouponCustomerModel.class.getClassLoader());
+            instance.created = (String) in.readValue(String.class.getClassLoader());
+            instance.modified = (String) in.readValue(String.class.getClassLoader());
+            instance.name = (String) in.readValue(String.class.getClassLoader());
+            instance.description = (String) in.readValue(String.class.getClassLoader());
+            instance.availableTime = in.readString();
+            instance.state = (String) in.readValue(String.class.getClassLoader());
             return instance;
         }
 
         public CouponResultModel[] newArray(int size) {
-            return (new CouponResultModel[size]);
+            return new CouponResultModel[size];
         }
 
     };
@@ -83,7 +83,7 @@ public class CouponResultModel implements Parcelable
 
     @Override
     public int describeContents() {
-        return  0;
+        return 0;
     }
 
     @Override

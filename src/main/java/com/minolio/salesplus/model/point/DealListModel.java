@@ -113,20 +113,20 @@ public class DealListModel implements Parcelable {
             // String fields go through readValue/writeValue, which write a type tag first, so a
             // null string comes back as null. Changing only one side to readString/writeString
             // would desync the stream.
-            setCreated(obj, (String) in.readValue((String.class.getClassLoader())));
-            setModified(obj, (String) in.readValue((String.class.getClassLoader())));
+            setCreated(obj, (String) in.readValue(String.class.getClassLoader()));
+            setModified(obj, (String) in.readValue(String.class.getClassLoader()));
             setStore_id(obj, in.readInt());
-            setStore_nm(obj, (String) in.readValue((String.class.getClassLoader())));
+            setStore_nm(obj, (String) in.readValue(String.class.getClassLoader()));
             setMaster_id(obj, in.readInt());
-            setMaster_nm(obj, (String) in.readValue((String.class.getClassLoader())));
+            setMaster_nm(obj, (String) in.readValue(String.class.getClassLoader()));
             setCustomer_id(obj, in.readInt());
-            setCustomer_phone_number(obj, (String) in.readValue((String.class.getClassLoader())));
-            setDeal_dt(obj, (String) in.readValue((String.class.getClassLoader())));
-            setDeal_division(obj, (String) in.readValue((String.class.getClassLoader())));
-            setDeal_division_text(obj, (String) in.readValue((String.class.getClassLoader())));
-            setDeal_division_dtl(obj, (String) in.readValue((String.class.getClassLoader())));
-            setDeal_type(obj, (String) in.readValue((String.class.getClassLoader())));
-            setDeal_way(obj, (String) in.readValue((String.class.getClassLoader())));
+            setCustomer_phone_number(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_dt(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_division(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_division_text(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_division_dtl(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_type(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_way(obj, (String) in.readValue(String.class.getClassLoader()));
             // This is the only float in the record. It must stay readFloat to match writeFloat,
             // because reading it as an int would give different bits.
             setDeal_rate(obj, in.readFloat());
@@ -137,10 +137,10 @@ public class DealListModel implements Parcelable {
             setDeal_af_point(obj, in.readInt());
             // is_cancel is carried as a string, not a boolean, so its value passes through
             // unchanged.
-            setIs_cancel(obj, (String) in.readValue((String.class.getClassLoader())));
-            setIs_cancel_text(obj, (String) in.readValue((String.class.getClassLoader())));
+            setIs_cancel(obj, (String) in.readValue(String.class.getClassLoader()));
+            setIs_cancel_text(obj, (String) in.readValue(String.class.getClassLoader()));
             setOrigin_id(obj, in.readInt());
-            setOrigin_dt(obj, (String) in.readValue((String.class.getClassLoader())));
+            setOrigin_dt(obj, (String) in.readValue(String.class.getClassLoader()));
             setLink_deal_id(obj, in.readInt());
             setLink_sales_amt(obj, in.readInt());
             return obj;
@@ -148,7 +148,7 @@ public class DealListModel implements Parcelable {
 
         // The array entries start as null. The framework fills them in.
         public DealListModel[] newArray(int size) {
-            return (new DealListModel[size]);
+            return new DealListModel[size];
         }
     };
 
@@ -156,7 +156,7 @@ public class DealListModel implements Parcelable {
      * Returns 0 because none of the fields is a file descriptor.
      */
     public int describeContents() {
-        return  0;
+        return 0;
     }
 
     /**

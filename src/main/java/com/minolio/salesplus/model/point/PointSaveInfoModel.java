@@ -36,9 +36,9 @@ public class PointSaveInfoModel implements Parcelable {
             PointSaveInfoModel obj = new PointSaveInfoModel();
             // Nested models are read with their own class loaders. A null written by writeValue
             // comes back as null.
-            setStore(obj, (SavePointStoreModel) in.readValue((SavePointStoreModel.class.getClassLoader())));
-            setCustomer(obj, (SavePointCustomerModel) in.readValue((SavePointCustomerModel.class.getClassLoader())));
-            setPoint(obj, (CustomerPointModel) in.readValue((CustomerPointModel.class.getClassLoader())));
+            setStore(obj, (SavePointStoreModel) in.readValue(SavePointStoreModel.class.getClassLoader()));
+            setCustomer(obj, (SavePointCustomerModel) in.readValue(SavePointCustomerModel.class.getClassLoader()));
+            setPoint(obj, (CustomerPointModel) in.readValue(CustomerPointModel.class.getClassLoader()));
 
             // readList fills the instance's own list through getDeal2, so the restored items end
             // up in obj.deal.
@@ -48,7 +48,7 @@ public class PointSaveInfoModel implements Parcelable {
         }
 
         public PointSaveInfoModel[] newArray(int size) {
-            return (new PointSaveInfoModel[size]);
+            return new PointSaveInfoModel[size];
         }
     };
 

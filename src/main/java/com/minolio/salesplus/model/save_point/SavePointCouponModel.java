@@ -19,17 +19,17 @@ public class SavePointCouponModel implements Parcelable {
             SavePointCouponModel instance = new SavePointCouponModel();
             // readValue returns null when null was written, so fields absent from the JSON come
             // back as null.
-            instance.id = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            instance.name = ((String) in.readValue((String.class.getClassLoader())));
-            instance.description = ((String) in.readValue((String.class.getClassLoader())));
-            instance.availableTime = ((String) in.readValue((String.class.getClassLoader())));
-            instance.state = ((String) in.readValue((String.class.getClassLoader())));
+            instance.id = (Integer) in.readValue(Integer.class.getClassLoader());
+            instance.name = (String) in.readValue(String.class.getClassLoader());
+            instance.description = (String) in.readValue(String.class.getClassLoader());
+            instance.availableTime = (String) in.readValue(String.class.getClassLoader());
+            instance.state = (String) in.readValue(String.class.getClassLoader());
             return instance;
         }
 
         @Override
         public SavePointCouponModel[] newArray(int size) {
-            return (new SavePointCouponModel[size]);
+            return new SavePointCouponModel[size];
         }
 
     };

@@ -16,21 +16,21 @@ public class SavePointCustomerModel implements Parcelable {
         @Override
         public SavePointCustomerModel createFromParcel(Parcel in) {
             SavePointCustomerModel instance = new SavePointCustomerModel();
-            instance.id = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            instance.phoneNumber = ((String) in.readValue((String.class.getClassLoader())));
+            instance.id = (Integer) in.readValue(Integer.class.getClassLoader());
+            instance.phoneNumber = (String) in.readValue(String.class.getClassLoader());
             // birthday and gender are untyped, so their runtime type is whatever Gson produced for
             // the JSON value. readValue restores that same type.
-            instance.birthday = ((Object) in.readValue((Object.class.getClassLoader())));
-            instance.gender = ((Object) in.readValue((Object.class.getClassLoader())));
-            instance.allowSMS = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
-            instance.formatPhoneNumber = ((String) in.readValue((String.class.getClassLoader())));
-            instance.needRegistration = ((Boolean) in.readValue((Boolean.class.getClassLoader())));
+            instance.birthday = in.readValue(Object.class.getClassLoader());
+            instance.gender = in.readValue(Object.class.getClassLoader());
+            instance.allowSMS = (Boolean) in.readValue(Boolean.class.getClassLoader());
+            instance.formatPhoneNumber = (String) in.readValue(String.class.getClassLoader());
+            instance.needRegistration = (Boolean) in.readValue(Boolean.class.getClassLoader());
             return instance;
         }
 
         @Override
         public SavePointCustomerModel[] newArray(int size) {
-            return (new SavePointCustomerModel[size]);
+            return new SavePointCustomerModel[size];
         }
 
     };

@@ -17,22 +17,22 @@ public class SavePointModel implements Parcelable {
         @Override
         public SavePointModel createFromParcel(Parcel in) {
             SavePointModel instance = new SavePointModel();
-            instance.id = ((int) in.readInt());
-            instance.maxStamp = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            instance.currentStamp = ((int) in.readInt());
-            instance.totalSavingStamp = ((Integer) in.readValue((Integer.class.getClassLoader())));
+            instance.id = in.readInt();
+            instance.maxStamp = (Integer) in.readValue(Integer.class.getClassLoader());
+            instance.currentStamp = in.readInt();
+            instance.totalSavingStamp = (Integer) in.readValue(Integer.class.getClassLoader());
             // Nested models are written with writeValue, which records the class so that readValue
             // can find its CREATOR through this class loader.
-            instance.store = ((SavePointStoreModel) in.readValue((SavePointStoreModel.class.getClassLoader())));
-            instance.savingCustomer = ((SavePointCustomerModel) in.readValue((SavePointCustomerModel.class.getClassLoader())));
-            instance.savingCoupon = ((SavePointCouponModel) in.readValue((SavePointCouponModel.class.getClassLoader())));
+            instance.store = (SavePointStoreModel) in.readValue(SavePointStoreModel.class.getClassLoader());
+            instance.savingCustomer = (SavePointCustomerModel) in.readValue(SavePointCustomerModel.class.getClassLoader());
+            instance.savingCoupon = (SavePointCouponModel) in.readValue(SavePointCouponModel.class.getClassLoader());
 
             return instance;
         }
 
         @Override
         public SavePointModel[] newArray(int size) {
-            return (new SavePointModel[size]);
+            return new SavePointModel[size];
         }
 
     };

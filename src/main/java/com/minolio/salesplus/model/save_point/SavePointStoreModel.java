@@ -17,17 +17,17 @@ public class SavePointStoreModel implements Parcelable {
             SavePointStoreModel instance = new SavePointStoreModel();
             // id is a primitive, so it is 0 when the JSON has no id. It must stay paired with
             // writeInt rather than writeValue.
-            instance.id = ((int) in.readInt());
-            instance.name = ((String) in.readValue((String.class.getClassLoader())));
-            instance.subName = ((String) in.readValue((String.class.getClassLoader())));
-            instance.president = ((String) in.readValue((String.class.getClassLoader())));
-            instance.status = ((String) in.readValue((String.class.getClassLoader())));
+            instance.id = in.readInt();
+            instance.name = (String) in.readValue(String.class.getClassLoader());
+            instance.subName = (String) in.readValue(String.class.getClassLoader());
+            instance.president = (String) in.readValue(String.class.getClassLoader());
+            instance.status = (String) in.readValue(String.class.getClassLoader());
             return instance;
         }
 
         @Override
         public SavePointStoreModel[] newArray(int size) {
-            return (new SavePointStoreModel[size]);
+            return new SavePointStoreModel[size];
         }
 
     };

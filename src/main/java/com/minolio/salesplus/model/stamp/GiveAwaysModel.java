@@ -17,16 +17,16 @@ public class GiveAwaysModel {
         @Override
         public GiveAwaysModel createFromParcel(Parcel in) {
             GiveAwaysModel instance = new GiveAwaysModel();
-            instance.count = ((Integer) in.readValue((Integer.class.getClassLoader())));
-            instance.next = ((Object) in.readValue((Object.class.getClassLoader())));
-            instance.previous = ((Object) in.readValue((Object.class.getClassLoader())));
-            in.readList(instance.stampResults, (com.minolio.salesplus.model.stamp.GiveAwaysModel.class.getClassLoader()));
+            instance.count = (Integer) in.readValue(Integer.class.getClassLoader());
+            instance.next = in.readValue(Object.class.getClassLoader());
+            instance.previous = in.readValue(Object.class.getClassLoader());
+            in.readList(instance.stampResults, GiveAwaysModel.class.getClassLoader());
             return instance;
         }
 
         @Override
         public GiveAwaysModel[] newArray(int size) {
-            return (new GiveAwaysModel[size]);
+            return new GiveAwaysModel[size];
         }
 
     };
