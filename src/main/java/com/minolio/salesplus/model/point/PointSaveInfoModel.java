@@ -29,22 +29,22 @@ public class PointSaveInfoModel implements Parcelable {
     private CustomerPointModel point;
     @SerializedName("deal")
     @Expose
-    private ArrayList<CustomerDealModel> deal = new ArrayList();
+    private ArrayList<CustomerDealModel> deal = new ArrayList<>();
 
     public static final Parcelable.Creator<PointSaveInfoModel> CREATOR = new Parcelable.Creator<PointSaveInfoModel>() {
         public PointSaveInfoModel createFromParcel(Parcel in) {
-            PointSaveInfoModel obj = new PointSaveInfoModel();
+            PointSaveInfoModel model = new PointSaveInfoModel();
             // Nested models are read with their own class loaders. A null written by writeValue
             // comes back as null.
-            setStore(obj, (SavePointStoreModel) in.readValue(SavePointStoreModel.class.getClassLoader()));
-            setCustomer(obj, (SavePointCustomerModel) in.readValue(SavePointCustomerModel.class.getClassLoader()));
-            setPoint(obj, (CustomerPointModel) in.readValue(CustomerPointModel.class.getClassLoader()));
+            model.store = (SavePointStoreModel) in.readValue(SavePointStoreModel.class.getClassLoader());
+            model.customer = (SavePointCustomerModel) in.readValue(SavePointCustomerModel.class.getClassLoader());
+            model.point = (CustomerPointModel) in.readValue(CustomerPointModel.class.getClassLoader());
 
-            // readList fills the instance's own list through getDeal2, so the restored items end
-            // up in obj.deal.
-            in.readList(getDeal2(obj), CustomerDealModel.class.getClassLoader());
+            // readList fills the instance's own list in place, so the restored items end up in
+            // model.deal.
+            in.readList(model.deal, CustomerDealModel.class.getClassLoader());
 
-            return obj;
+            return model;
         }
 
         public PointSaveInfoModel[] newArray(int size) {
@@ -100,24 +100,5 @@ public class PointSaveInfoModel implements Parcelable {
                 ", point=" + point +
                 ", deal=" + deal.toString() +
                 '}';
-    }
-
-    private static void setStore(PointSaveInfoModel obj, SavePointStoreModel store) {
-        obj.store = store;
-    }
-
-    private static void setCustomer(PointSaveInfoModel obj, SavePointCustomerModel customer) {
-        obj.customer = customer;
-    }
-
-    private static void setPoint(PointSaveInfoModel obj, CustomerPointModel point) {
-        obj.point = point;
-    }
-
-    /**
-     * Gives createFromParcel direct access to the private list so readList can fill it in place.
-     */
-    private static ArrayList getDeal2(PointSaveInfoModel obj) {
-        return obj.deal;
     }
 }
