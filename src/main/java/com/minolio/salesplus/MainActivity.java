@@ -267,7 +267,7 @@ public class MainActivity extends BaseActivity {
         String defaultKeypad = getString(R.string.default_keypad);
 
         // A shop setting of "n" drops the default prefix, so the input starts empty.
-        if (WebData.getInstance().getShopInfo().getDefault010YnYn().equals("n")) {
+        if (WebData.getInstance().getShopInfo().getDefault010Yn().equals("n")) {
             defaultKeypad = "";
         }
 
@@ -393,14 +393,14 @@ public class MainActivity extends BaseActivity {
                 String defaultKeypad = getString(R.string.default_keypad);
                 String formatted = "";
 
-                if (WebData.getInstance().getShopInfo().getDefault010YnYn().equals("n")) {
+                if (WebData.getInstance().getShopInfo().getDefault010Yn().equals("n")) {
                     defaultKeypad = "";
                 }
                 phoneInput = new StringBuilder();
                 phoneInput.append(defaultKeypad);
                 formatted =  defaultKeypad + "-";
 
-                if (WebData.getInstance().getShopInfo().getDefault010YnYn().equals("n")) {
+                if (WebData.getInstance().getShopInfo().getDefault010Yn().equals("n")) {
                     formatted = "";
                 }
 

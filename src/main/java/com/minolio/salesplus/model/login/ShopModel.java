@@ -70,10 +70,7 @@ public class ShopModel
         return this.coupon_many_use_yn;
     }
 
-    /**
-     * Returns default_010_yn, despite the doubled Yn in the method name.
-     */
-    public String getDefault010YnYn() {
+    public String getDefault010Yn() {
         return this.default_010_yn;
     }
 
