@@ -78,7 +78,7 @@ public class FriendsBindingImpl extends FriendsBinding {
         FriendsImplCloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
         // Bit 0x1 comes from setActivity and bit 0x2 from invalidateAll. Mask 3 reacts to either.
-        if ((dirtyFlags & ((long) 3)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
                 // read activity::onClickClose
                 FriendsImplCloseListener activityOnClickCloseAndroidViewViewOnClickListener1 = (mActivityOnClickCloseAndroidViewViewOnClickListener == null) ? (mActivityOnClickCloseAndroidViewViewOnClickListener = new FriendsImplCloseListener()) : mActivityOnClickCloseAndroidViewViewOnClickListener;
@@ -86,7 +86,7 @@ public class FriendsBindingImpl extends FriendsBinding {
             }
         }
         // batch finished
-        if ((dirtyFlags & ((long) 3)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // The close action is attached to the icon; this layout has no separate button.
             this.iconView.setOnClickListener(activityOnClickCloseAndroidViewViewOnClickListener);
         }

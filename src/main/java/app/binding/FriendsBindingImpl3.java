@@ -77,7 +77,7 @@ public class FriendsBindingImpl3 extends FriendsBinding {
         FriendsImpl3CloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
         // Mask 3 reacts to bit 0x1 from setActivity and bit 0x2 from invalidateAll.
-        if ((dirtyFlags & ((long) 3)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
                 // read activity::onClickClose
                 FriendsImpl3CloseListener activityOnClickCloseAndroidViewViewOnClickListener1 = (mActivityOnClickCloseAndroidViewViewOnClickListener == null) ? (mActivityOnClickCloseAndroidViewViewOnClickListener = new FriendsImpl3CloseListener()) : mActivityOnClickCloseAndroidViewViewOnClickListener;
@@ -85,7 +85,7 @@ public class FriendsBindingImpl3 extends FriendsBinding {
             }
         }
         // batch finished
-        if ((dirtyFlags & ((long) 3)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             // The close action is attached to the icon view.
             this.iconView.setOnClickListener(activityOnClickCloseAndroidViewViewOnClickListener);
         }

@@ -41,8 +41,8 @@ public class LoginBinding2 extends LoginBinding {
         // comes before slots 3, 2 and 4.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (Button) bindings[1], (CheckBox) bindings[5], (EditText) bindings[3], (RelativeLayout) bindings[2], (EditText) bindings[4]);
         // Only views outside sViewsWithIds have their tag cleared.
-        this.rootLayout.setTag((Object) null);
-        this.loginButton.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.loginButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

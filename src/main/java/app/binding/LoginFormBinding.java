@@ -43,8 +43,8 @@ public class LoginFormBinding extends LoginBinding {
         // Casts must match the layout's view types, or a ClassCastException is thrown here. The
         // order follows the superclass parameters, not the slots.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (Button) bindings[1], (CheckBox) bindings[5], (EditText) bindings[3], (RelativeLayout) bindings[2], (EditText) bindings[4]);
-        this.rootLayout.setTag((Object) null);
-        this.loginButton.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.loginButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

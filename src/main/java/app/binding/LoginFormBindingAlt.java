@@ -44,8 +44,8 @@ public class LoginFormBindingAlt extends LoginBinding {
         // and 4.
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (Button) bindings[1], (CheckBox) bindings[5], (EditText) bindings[3], (RelativeLayout) bindings[2], (EditText) bindings[4]);
         // Tags are cleared only for the two views absent from sViewsWithIds.
-        this.rootLayout.setTag((Object) null);
-        this.loginButton.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.loginButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

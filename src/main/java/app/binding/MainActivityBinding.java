@@ -52,23 +52,23 @@ public class MainActivityBinding extends MainActivityBindingBase {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[15], (Button) bindings[16], (Button) bindings[13], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[14], (Button) bindings[12], (TextView) bindings[18], (TextView) bindings[17], (ImageView) bindings[1], (Button) bindings[2], (LinearLayout) bindings[19], (ImageView) bindings[20]);
         // Tags are cleared on the seventeen views in slots 0 to 16, exactly those not listed in
         // sViewsWithIds.
-        this.rootLayout.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.numberPadButton1.setTag((Object) null);
-        this.numberPadButton2.setTag((Object) null);
-        this.numberPadButton3.setTag((Object) null);
-        this.numberPadButton4.setTag((Object) null);
-        this.numberPadButton5.setTag((Object) null);
-        this.numberPadButton6.setTag((Object) null);
-        this.numberPadButton7.setTag((Object) null);
-        this.numberPadButton8.setTag((Object) null);
-        this.numberPadButton9.setTag((Object) null);
-        this.numberPadButton10.setTag((Object) null);
-        this.numberPadButton11.setTag((Object) null);
-        this.numberPadButton12.setTag((Object) null);
-        this.logoView.setTag((Object) null);
-        this.smartGuideButton.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.numberPadButton1.setTag(null);
+        this.numberPadButton2.setTag(null);
+        this.numberPadButton3.setTag(null);
+        this.numberPadButton4.setTag(null);
+        this.numberPadButton5.setTag(null);
+        this.numberPadButton6.setTag(null);
+        this.numberPadButton7.setTag(null);
+        this.numberPadButton8.setTag(null);
+        this.numberPadButton9.setTag(null);
+        this.numberPadButton10.setTag(null);
+        this.numberPadButton11.setTag(null);
+        this.numberPadButton12.setTag(null);
+        this.logoView.setTag(null);
+        this.smartGuideButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }

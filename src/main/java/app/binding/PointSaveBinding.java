@@ -97,7 +97,7 @@ public class PointSaveBinding extends PointSaveActivityBinding {
 
                 // setActivity sets bit 0x1 and invalidateAll sets bit 0x2. The mask 3 reruns the
                 // listener wiring when either is set.
-                if ((dirtyFlags & ((long) 3)) != 0) {
+                if ((dirtyFlags & 0x3L) != 0) {
                         if (activity != null) {
                                 // read activity::onClickClose
                                 PointSaveBinding.PointSaveCloseListener activityOnClickCloseAndroidViewViewOnClickListener1 = (mActivityOnClickCloseAndroidViewViewOnClickListener == null) ? (mActivityOnClickCloseAndroidViewViewOnClickListener = new PointSaveBinding.PointSaveCloseListener()) : mActivityOnClickCloseAndroidViewViewOnClickListener;
@@ -105,7 +105,7 @@ public class PointSaveBinding extends PointSaveActivityBinding {
                         }
                 }
                 // batch finished
-                if ((dirtyFlags & ((long) 3)) != 0) {
+                if ((dirtyFlags & 0x3L) != 0) {
                         this.closeButton.setOnClickListener(activityOnClickCloseAndroidViewViewOnClickListener);
                 }
         }

@@ -91,7 +91,7 @@ public class PointSaveBindingImpl extends PointSaveActivityBinding {
         PointSaveImplCloseListener activityOnClickCloseAndroidViewViewOnClickListener = null;
 
         // Mask 3 covers bit 0x1 from setActivity and bit 0x2 from invalidateAll.
-        if ((dirtyFlags & ((long) 3)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             if (activity != null) {
                 // read activity::onClickClose
                 PointSaveImplCloseListener activityOnClickCloseAndroidViewViewOnClickListener1 = (mActivityOnClickCloseAndroidViewViewOnClickListener == null) ? (mActivityOnClickCloseAndroidViewViewOnClickListener = new PointSaveImplCloseListener()) : mActivityOnClickCloseAndroidViewViewOnClickListener;
@@ -99,7 +99,7 @@ public class PointSaveBindingImpl extends PointSaveActivityBinding {
             }
         }
         // batch finished
-        if ((dirtyFlags & ((long) 3)) != 0) {
+        if ((dirtyFlags & 0x3L) != 0) {
             this.closeButton.setOnClickListener(activityOnClickCloseAndroidViewViewOnClickListener);
         }
     }

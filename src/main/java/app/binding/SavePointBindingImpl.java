@@ -171,7 +171,7 @@ public class SavePointBindingImpl extends SavePointBinding {
 
                 // Bit 0x1 comes from setActivity and bit 0x2 from invalidateAll. Mask 3 rewires all
                 // listeners on either.
-                if ((dirtyFlags & ((long) 3)) != 0) {
+                if ((dirtyFlags & 0x3L) != 0) {
                         // With no activity, all three listeners stay null and the pass below
                         // removes them.
                         if (activity != null) {
@@ -189,7 +189,7 @@ public class SavePointBindingImpl extends SavePointBinding {
                         }
                 }
                 // batch finished
-                if ((dirtyFlags & ((long) 3)) != 0) {
+                if ((dirtyFlags & 0x3L) != 0) {
                         // enterButton2 is only mapped by id and gets no listener in this pass.
                         this.enterButton.setOnClickListener(activityOnClickEnterAndroidViewViewOnClickListener);
                         this.numberPadButton1.setOnClickListener(activityOnClickNumberPadAndroidViewViewOnClickListener);

@@ -40,8 +40,8 @@ public class UseActivityBinding extends UseBinding {
     private UseActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageButton) bindings[1], (ListView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         // Tags are cleared only on the two views not listed in sViewsWithIds.
-        this.rootLayout.setTag((Object) null);
-        this.buttonBack.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.buttonBack.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
