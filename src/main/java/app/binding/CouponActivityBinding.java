@@ -81,7 +81,7 @@ public class CouponActivityBinding extends CouponBinding {
             mDirtyFlags = 0;
         }
         com.minolio.salesplus.coupon.CouponActivity activity = this.activity;
-        CouponCloseClickListener activityOnClickCouponCloseB = null;
+        CouponCloseClickListener closeListener = null;
 
         if ((dirtyFlags & 0x3L) != 0) {
 
@@ -89,12 +89,12 @@ public class CouponActivityBinding extends CouponBinding {
                 // With no activity the listener stays null and closeButton stops handling clicks.
                 if (activity != null) {
                     // read activity::onClickClose
-                    activityOnClickCouponCloseB = (((mCouponCloseListener == null) ? (mCouponCloseListener = new CouponCloseClickListener()) : mCouponCloseListener).init(activity));
+                    closeListener = (((mCouponCloseListener == null) ? (mCouponCloseListener = new CouponCloseClickListener()) : mCouponCloseListener).init(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.closeButton.setOnClickListener(activityOnClickCouponCloseB);
+            this.closeButton.setOnClickListener(closeListener);
         }
     }
     // Forwards clicks to the bound activity; init returns null when there is no activity

@@ -132,32 +132,32 @@ public class JoinScreenBinding extends JoinBinding {
 
     // Listener Stub Implementations
     public static class JoinCloseListener implements android.view.View.OnClickListener{
-        private JoinActivity Activity;
+        private JoinActivity activity;
 
         /**
          * A null activity gives null, so no listener is installed.
          */
         public JoinCloseListener withActivity(JoinActivity Activity) {
-            this.Activity = Activity;
-            return this.Activity == null ? null : this;
+            this.activity = Activity;
+            return this.activity == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.Activity.onClickClose(arg0);
+            this.activity.onClickClose(arg0);
         }
     }
     public static class JoinConfirmListener implements android.view.View.OnClickListener{
-        private JoinActivity Activity;
+        private JoinActivity activity;
 
         public JoinConfirmListener withActivity(JoinActivity Activity) {
-            this.Activity = Activity;
-            return this.Activity == null ? null : this;
+            this.activity = Activity;
+            return this.activity == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.Activity.onClickConfirm(arg0);
+            this.activity.onClickConfirm(arg0);
         }
     }
 }

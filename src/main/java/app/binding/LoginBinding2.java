@@ -77,18 +77,18 @@ public class LoginBinding2 extends LoginBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         LoginClickListener activityClickLoginAndroidViewViewOnClickListener;
         synchronized (this) {
             // Snapshot and reset happen under one lock, so a concurrent setActivity is seen by the
             // next pass at the latest.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LoginActivity activity = this.activity;
-        long j2 = j & 3;
+        long rebindFlags = dirtyFlags & 3;
         // A null activity or no dirty bit leaves the listener null.
-        if (j2 == 0 || activity == null) {
+        if (rebindFlags == 0 || activity == null) {
             activityClickLoginAndroidViewViewOnClickListener = null;
         } else {
             // The same listener instance is reused across passes and only rebound.
@@ -99,7 +99,7 @@ public class LoginBinding2 extends LoginBinding {
             }
             activityClickLoginAndroidViewViewOnClickListener = activityClickLoginAndroidViewViewOnClickListener2.bindActivity(activity);
         }
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             // Null here clears the click handler left by an earlier pass.
             this.loginButton.setOnClickListener(activityClickLoginAndroidViewViewOnClickListener);
         }

@@ -79,18 +79,18 @@ public class LoginFormBinding extends LoginBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         LoginFormClickListener activityClickLoginAndroidViewViewOnClickListener;
         synchronized (this) {
             // Reading and zeroing under the lock means a later setActivity sets a new bit instead
             // of being wiped.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LoginActivity activity = this.activity;
         // Either bit 1 or bit 2 forces a rebind. For example, 2 & 3 = 2.
-        long j2 = j & 3;
-        if (j2 == 0 || activity == null) {
+        long rebindFlags = dirtyFlags & 3;
+        if (rebindFlags == 0 || activity == null) {
             activityClickLoginAndroidViewViewOnClickListener = null;
         } else {
             LoginFormClickListener activityClickLoginAndroidViewViewOnClickListener2 = this.loginListener;
@@ -101,7 +101,7 @@ public class LoginFormBinding extends LoginBinding {
             }
             activityClickLoginAndroidViewViewOnClickListener = activityClickLoginAndroidViewViewOnClickListener2.bindActivity(activity);
         }
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             // A null listener here removes the previous click handler.
             this.loginButton.setOnClickListener(activityClickLoginAndroidViewViewOnClickListener);
         }

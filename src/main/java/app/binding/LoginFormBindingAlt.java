@@ -80,18 +80,18 @@ public class LoginFormBindingAlt extends LoginBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         LoginFormAltClickListener activityClickLoginAndroidViewViewOnClickListener;
         synchronized (this) {
             // Flags are snapshotted and reset atomically, so a racing setActivity lands in the
             // next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         LoginActivity activity = this.activity;
         // For example, flags 1 give 1 & 3 = 1 and the button is rebound.
-        long j2 = j & 3;
-        if (j2 == 0 || activity == null) {
+        long rebindFlags = dirtyFlags & 3;
+        if (rebindFlags == 0 || activity == null) {
             activityClickLoginAndroidViewViewOnClickListener = null;
         } else {
             // Reusing the stored listener avoids a new object per pass, but bindActivity still
@@ -103,7 +103,7 @@ public class LoginFormBindingAlt extends LoginBinding {
             }
             activityClickLoginAndroidViewViewOnClickListener = activityClickLoginAndroidViewViewOnClickListener2.bindActivity(activity);
         }
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             // Null detaches whatever listener the previous pass set.
             this.loginButton.setOnClickListener(activityClickLoginAndroidViewViewOnClickListener);
         }

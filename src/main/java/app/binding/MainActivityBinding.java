@@ -103,7 +103,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener;
         NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener;
         SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener;
@@ -112,16 +112,16 @@ public class MainActivityBinding extends MainActivityBindingBase {
         synchronized (this) {
             // Snapshot and reset share one lock, so a setActivity after this point sets a bit for
             // the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MainActivity activity = this.mActivity;
         // After construction flags are 2, and after setActivity they are 3. Either is non-zero
         // here.
-        long j2 = j & 3;
+        long rebindFlags = dirtyFlags & 3;
         // Without an activity all five listeners stay null, and the setters below remove every
         // click handler.
-        if (j2 == 0 || activity == null) {
+        if (rebindFlags == 0 || activity == null) {
             activityClickNumberPadAndroidViewViewOnClickListener = null;
             activityClickEnter2AndroidViewViewOnClickListener = null;
             activityClickSmartGuideButoonAndroidViewViewOnClickListener = null;
@@ -168,7 +168,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
         }
         // Listeners are only touched when a relevant bit was set. Otherwise the existing handlers
         // stay in place.
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             this.primaryButton.setOnClickListener(activityClickEnterAndroidViewViewOnClickListener);
             this.secondaryButton.setOnClickListener(activityClickEnter2AndroidViewViewOnClickListener);
             // All twelve keys share one listener. The clicked view passed to onClickNumberPad is

@@ -15,9 +15,9 @@ import com.minolio.salesplus.R;
 public abstract class ProgressDialogBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
 
-    protected ProgressDialogBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar2) {
+    protected ProgressDialogBinding(Object bindingComponent, View root, int localFieldCount, ProgressBar progressBar) {
         super(bindingComponent, root, localFieldCount);
-        this.progressBar = progressBar2;
+        this.progressBar = progressBar;
     }
 
     public static ProgressDialogBinding inflate(LayoutInflater inflater) {

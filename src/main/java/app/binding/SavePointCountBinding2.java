@@ -116,9 +116,9 @@ public class SavePointCountBinding2 extends SavePointCountBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        EnterClickListener mActivityOnClickNumberEnterB = null;
-        NumberPadClickListener mActivityOnCLickNumberPadB = null;
-        BackClickListener mActivityOnClickNumberBackB = null;
+        EnterClickListener enterListener = null;
+        NumberPadClickListener numberPadListener = null;
+        BackClickListener backListener = null;
         com.minolio.salesplus.save_point.SavePointCountActivity activity = this.mActivity;
         // Each listener is created once per binding and pointed at the current activity through
         // init on every pass.
@@ -128,31 +128,31 @@ public class SavePointCountBinding2 extends SavePointCountBinding {
                 // below remove click handling.
                 if (activity != null) {
                     // read activity::onClickEnter
-                    mActivityOnClickNumberEnterB = (((mEnterListener == null) ? (mEnterListener = new EnterClickListener()) : mEnterListener).init(activity));
+                    enterListener = (((mEnterListener == null) ? (mEnterListener = new EnterClickListener()) : mEnterListener).init(activity));
                     // read activity::onClickNumberPad
-                    mActivityOnCLickNumberPadB = (((mNumberPadListener == null) ? (mNumberPadListener = new NumberPadClickListener()) : mNumberPadListener).init(activity));
+                    numberPadListener = (((mNumberPadListener == null) ? (mNumberPadListener = new NumberPadClickListener()) : mNumberPadListener).init(activity));
                     // read activity::onClickBack
-                    mActivityOnClickNumberBackB = (((mBackListener == null) ? (mBackListener = new BackClickListener()) : mBackListener).init(activity));
+                    backListener = (((mBackListener == null) ? (mBackListener = new BackClickListener()) : mBackListener).init(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.enterButton.setOnClickListener(mActivityOnClickNumberEnterB);
-            this.numberButton1.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton2.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton3.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton4.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton5.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton6.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton7.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton8.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton9.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.numberButton10.setOnClickListener(mActivityOnCLickNumberPadB);
+            this.enterButton.setOnClickListener(enterListener);
+            this.numberButton1.setOnClickListener(numberPadListener);
+            this.numberButton2.setOnClickListener(numberPadListener);
+            this.numberButton3.setOnClickListener(numberPadListener);
+            this.numberButton4.setOnClickListener(numberPadListener);
+            this.numberButton5.setOnClickListener(numberPadListener);
+            this.numberButton6.setOnClickListener(numberPadListener);
+            this.numberButton7.setOnClickListener(numberPadListener);
+            this.numberButton8.setOnClickListener(numberPadListener);
+            this.numberButton9.setOnClickListener(numberPadListener);
+            this.numberButton10.setOnClickListener(numberPadListener);
             // Number keys, backspace and clear share one listener. The activity tells them apart
             // by the View passed to onClickNumberPad.
-            this.backspaceButton.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.clearButton.setOnClickListener(mActivityOnCLickNumberPadB);
-            this.backButton.setOnClickListener(mActivityOnClickNumberBackB);
+            this.backspaceButton.setOnClickListener(numberPadListener);
+            this.clearButton.setOnClickListener(numberPadListener);
+            this.backButton.setOnClickListener(backListener);
         }
     }
     // Listeners forward clicks to the bound activity; init returns null when there is no activity

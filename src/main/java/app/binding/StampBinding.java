@@ -92,7 +92,7 @@ public class StampBinding extends StampBindingBase {
             // leaves a new flag for the next pass.
             mDirtyFlags = 0;
         }
-        StampCloseClickListener activityOnClickCloseB = null;
+        StampCloseClickListener closeListener = null;
         com.minolio.salesplus.stamp.StampActivity activity = this.mStampActivity;
 
         if ((dirtyFlags & 0x3L) != 0) {
@@ -101,12 +101,12 @@ public class StampBinding extends StampBindingBase {
                 // Otherwise the one listener instance is pointed at the new activity through init.
                 if (activity != null) {
                     // read activity::onClickClose
-                    activityOnClickCloseB = (((mCloseListener == null) ? (mCloseListener = new StampCloseClickListener()) : mCloseListener).init(activity));
+                    closeListener = (((mCloseListener == null) ? (mCloseListener = new StampCloseClickListener()) : mCloseListener).init(activity));
                 }
         }
         if ((dirtyFlags & 0x3L) != 0) {
 
-            this.closeButton.setOnClickListener(activityOnClickCloseB);
+            this.closeButton.setOnClickListener(closeListener);
         }
     }
     // Forwards clicks to the bound activity; init returns null when there is no activity

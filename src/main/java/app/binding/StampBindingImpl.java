@@ -123,20 +123,20 @@ public class StampBindingImpl extends StampBindingBase {
 
     // Listener Stub Implementations
     public static class StampCloseListener implements android.view.View.OnClickListener{
-        private StampActivity Activity;
+        private StampActivity activity;
 
         /**
          * Points this reused listener at the given activity. A null activity gives null, so no
          * listener is installed.
          */
         public StampBindingImpl.StampCloseListener withActivity(StampActivity Activity) {
-            this.Activity = Activity;
-            return this.Activity == null ? null : this;
+            this.activity = Activity;
+            return this.activity == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.Activity.onClickClose(arg0);
+            this.activity.onClickClose(arg0);
         }
     }
 }

@@ -18,11 +18,11 @@ public abstract class TextViewsBinding extends ViewDataBinding {
      * The views are taken in first-to-fourth order, which differs from the field declaration
      * order.
      */
-    protected TextViewsBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText2, TextView secondText2, TextView thirdText2, TextView fourthText2) {
+    protected TextViewsBinding(Object bindingComponent, View root, int localFieldCount, TextView firstText, TextView secondText, TextView thirdText, TextView fourthText) {
         super(bindingComponent, root, localFieldCount);
-        this.firstText = firstText2;
-        this.secondText = secondText2;
-        this.thirdText = thirdText2;
-        this.fourthText = fourthText2;
+        this.firstText = firstText;
+        this.secondText = secondText;
+        this.thirdText = thirdText;
+        this.fourthText = fourthText;
     }
 }

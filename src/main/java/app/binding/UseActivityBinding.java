@@ -76,19 +76,19 @@ public class UseActivityBinding extends UseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         UseCloseListener activityClickCloseAndroidViewViewOnClickListener;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a setActivity arriving after this sets
             // a fresh bit for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         UseActivity activity = this.mUseActivity;
         // Either low bit triggers a rebind. After construction plus setActivity, flags are 3 and 3
         // & 3 = 3.
-        long j2 = j & 3;
-        if (j2 == 0 || activity == null) {
+        long rebindFlags = dirtyFlags & 3;
+        if (rebindFlags == 0 || activity == null) {
             activityClickCloseAndroidViewViewOnClickListener = null;
         } else {
             UseCloseListener activityClickCloseAndroidViewViewOnClickListener2 = this.closeListener;
@@ -99,7 +99,7 @@ public class UseActivityBinding extends UseBinding {
             }
             activityClickCloseAndroidViewViewOnClickListener = activityClickCloseAndroidViewViewOnClickListener2.bindActivity(activity);
         }
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             // With a null activity this passes null, which removes any earlier click handler.
             this.buttonBack.setOnClickListener(activityClickCloseAndroidViewViewOnClickListener);
         }

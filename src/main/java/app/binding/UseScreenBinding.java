@@ -106,19 +106,19 @@ public class UseScreenBinding extends UseBinding {
 
     // Listener Stub Implementations
     public static class UseCloseListener implements android.view.View.OnClickListener{
-        private UseActivity Activity;
+        private UseActivity activity;
 
         /**
          * A null activity gives null, so no listener is installed.
          */
         public UseCloseListener withActivity(UseActivity Activity) {
-            this.Activity = Activity;
-            return this.Activity == null ? null : this;
+            this.activity = Activity;
+            return this.activity == null ? null : this;
         }
 
         @Override
         public void onClick(android.view.View arg0) {
-            this.Activity.onClickClose(arg0);
+            this.activity.onClickClose(arg0);
         }
     }
 }
