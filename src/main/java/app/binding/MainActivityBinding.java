@@ -135,36 +135,31 @@ public class MainActivityBinding extends MainActivityBindingBase {
             }
             // bindActivity stores the current activity in the reused listener, so each pass
             // retargets it.
-            Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener3 = activityClickEnter2AndroidViewViewOnClickListener2.bindActivity(activity);
-            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener3 = this.numberPadListener;
-            if (activityClickNumberPadAndroidViewViewOnClickListener3 == null) {
-                activityClickNumberPadAndroidViewViewOnClickListener3 = new NumberPadClickListener();
-                this.numberPadListener = activityClickNumberPadAndroidViewViewOnClickListener3;
+            activityClickEnter2AndroidViewViewOnClickListener = activityClickEnter2AndroidViewViewOnClickListener2.bindActivity(activity);
+            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener2 = this.numberPadListener;
+            if (activityClickNumberPadAndroidViewViewOnClickListener2 == null) {
+                activityClickNumberPadAndroidViewViewOnClickListener2 = new NumberPadClickListener();
+                this.numberPadListener = activityClickNumberPadAndroidViewViewOnClickListener2;
             }
-            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener4 = activityClickNumberPadAndroidViewViewOnClickListener3.bindActivity(activity);
+            activityClickNumberPadAndroidViewViewOnClickListener = activityClickNumberPadAndroidViewViewOnClickListener2.bindActivity(activity);
             SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = this.smartGuideListener;
             if (activityClickSmartGuideButoonAndroidViewViewOnClickListener2 == null) {
                 activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = new SmartGuideClickListener();
                 this.smartGuideListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2;
             }
-            SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener3 = activityClickSmartGuideButoonAndroidViewViewOnClickListener2.bindActivity(activity);
+            activityClickSmartGuideButoonAndroidViewViewOnClickListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2.bindActivity(activity);
             EnterClickListener activityClickEnterAndroidViewViewOnClickListener2 = this.enterListener;
             if (activityClickEnterAndroidViewViewOnClickListener2 == null) {
                 activityClickEnterAndroidViewViewOnClickListener2 = new EnterClickListener();
                 this.enterListener = activityClickEnterAndroidViewViewOnClickListener2;
             }
-            EnterClickListener activityClickEnterAndroidViewViewOnClickListener3 = activityClickEnterAndroidViewViewOnClickListener2.bindActivity(activity);
+            activityClickEnterAndroidViewViewOnClickListener = activityClickEnterAndroidViewViewOnClickListener2.bindActivity(activity);
             LogoClickListener activityClickLogoAndroidViewViewOnClickListener2 = this.logoListener;
             if (activityClickLogoAndroidViewViewOnClickListener2 == null) {
                 activityClickLogoAndroidViewViewOnClickListener2 = new LogoClickListener();
                 this.logoListener = activityClickLogoAndroidViewViewOnClickListener2;
             }
-            LogoClickListener activityClickLogoAndroidViewViewOnClickListener3 = activityClickLogoAndroidViewViewOnClickListener2.bindActivity(activity);
-            activityClickNumberPadAndroidViewViewOnClickListener = activityClickNumberPadAndroidViewViewOnClickListener4;
-            activityClickSmartGuideButoonAndroidViewViewOnClickListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener3;
-            activityClickEnterAndroidViewViewOnClickListener = activityClickEnterAndroidViewViewOnClickListener3;
-            activityClickLogoAndroidViewViewOnClickListener = activityClickLogoAndroidViewViewOnClickListener3;
-            activityClickEnter2AndroidViewViewOnClickListener = activityClickEnter2AndroidViewViewOnClickListener3;
+            activityClickLogoAndroidViewViewOnClickListener = activityClickLogoAndroidViewViewOnClickListener2.bindActivity(activity);
         }
         // Listeners are only touched when a relevant bit was set. Otherwise the existing handlers
         // stay in place.
