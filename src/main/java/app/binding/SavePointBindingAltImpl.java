@@ -176,7 +176,7 @@ public class SavePointBindingAltImpl extends SavePointBinding {
         this.backspaceButton.setTag(null);
         this.numberPadButton11.setTag(null);
         this.backButton.setTag(null);
-        // Makes this binding retrievable from the root view through DataBindingUtil.getBinding.
+        // Makes this binding retrievable from the root view's dataBinding tag.
         setRootTag(root);
         // Guarantees a first pass even when no activity is ever set.
         invalidateAll();

@@ -172,7 +172,7 @@ public class SavePointBindingImpl2 extends SavePointBinding {
         this.backspaceButton.setTag(null);
         this.numberPadButton11.setTag(null);
         this.backButton.setTag(null);
-        // Lets DataBindingUtil.getBinding(root) return this binding.
+        // Keeps this binding in the root view's dataBinding tag.
         setRootTag(root);
         // Forces a first pass even if setActivity is never called, so the buttons start with a
         // defined listener state.

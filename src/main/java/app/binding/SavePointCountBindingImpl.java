@@ -173,7 +173,7 @@ public class SavePointCountBindingImpl extends SavePointCountBinding {
         this.backspaceButton.setTag(null);
         this.clearButton.setTag(null);
         this.backButton.setTag(null);
-        // Lets DataBindingUtil.getBinding(root) find this binding.
+        // Keeps this binding in the root view's dataBinding tag.
         setRootTag(root);
         // Forces an initial pass even if no activity is ever set.
         invalidateAll();
