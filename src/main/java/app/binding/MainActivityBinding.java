@@ -52,23 +52,23 @@ public class MainActivityBinding extends MainActivityBindingBase {
         super(bindingComponent, root, 0, (LinearLayout) bindings[0], (Button) bindings[15], (Button) bindings[16], (Button) bindings[13], (Button) bindings[3], (Button) bindings[4], (Button) bindings[5], (Button) bindings[6], (Button) bindings[7], (Button) bindings[8], (Button) bindings[9], (Button) bindings[10], (Button) bindings[11], (Button) bindings[14], (Button) bindings[12], (TextView) bindings[18], (TextView) bindings[17], (ImageView) bindings[1], (Button) bindings[2], (LinearLayout) bindings[19], (ImageView) bindings[20]);
         // Tags are cleared on the seventeen views in slots 0 to 16, exactly those not listed in
         // sViewsWithIds.
-        this.rootLayout.setTag((Object) null);
-        this.primaryButton.setTag((Object) null);
-        this.secondaryButton.setTag((Object) null);
-        this.numberPadButton1.setTag((Object) null);
-        this.numberPadButton2.setTag((Object) null);
-        this.numberPadButton3.setTag((Object) null);
-        this.numberPadButton4.setTag((Object) null);
-        this.numberPadButton5.setTag((Object) null);
-        this.numberPadButton6.setTag((Object) null);
-        this.numberPadButton7.setTag((Object) null);
-        this.numberPadButton8.setTag((Object) null);
-        this.numberPadButton9.setTag((Object) null);
-        this.numberPadButton10.setTag((Object) null);
-        this.numberPadButton11.setTag((Object) null);
-        this.numberPadButton12.setTag((Object) null);
-        this.logoView.setTag((Object) null);
-        this.smartGuideButton.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.primaryButton.setTag(null);
+        this.secondaryButton.setTag(null);
+        this.numberPadButton1.setTag(null);
+        this.numberPadButton2.setTag(null);
+        this.numberPadButton3.setTag(null);
+        this.numberPadButton4.setTag(null);
+        this.numberPadButton5.setTag(null);
+        this.numberPadButton6.setTag(null);
+        this.numberPadButton7.setTag(null);
+        this.numberPadButton8.setTag(null);
+        this.numberPadButton9.setTag(null);
+        this.numberPadButton10.setTag(null);
+        this.numberPadButton11.setTag(null);
+        this.numberPadButton12.setTag(null);
+        this.logoView.setTag(null);
+        this.smartGuideButton.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -103,7 +103,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener;
         NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener;
         SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener;
@@ -112,16 +112,16 @@ public class MainActivityBinding extends MainActivityBindingBase {
         synchronized (this) {
             // Snapshot and reset share one lock, so a setActivity after this point sets a bit for
             // the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         MainActivity activity = this.mActivity;
         // After construction flags are 2, and after setActivity they are 3. Either is non-zero
         // here.
-        long j2 = j & 3;
+        long rebindFlags = dirtyFlags & 3;
         // Without an activity all five listeners stay null, and the setters below remove every
         // click handler.
-        if (j2 == 0 || activity == null) {
+        if (rebindFlags == 0 || activity == null) {
             activityClickNumberPadAndroidViewViewOnClickListener = null;
             activityClickEnter2AndroidViewViewOnClickListener = null;
             activityClickSmartGuideButoonAndroidViewViewOnClickListener = null;
@@ -135,40 +135,35 @@ public class MainActivityBinding extends MainActivityBindingBase {
             }
             // bindActivity stores the current activity in the reused listener, so each pass
             // retargets it.
-            Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener3 = activityClickEnter2AndroidViewViewOnClickListener2.bindActivity(activity);
-            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener3 = this.numberPadListener;
-            if (activityClickNumberPadAndroidViewViewOnClickListener3 == null) {
-                activityClickNumberPadAndroidViewViewOnClickListener3 = new NumberPadClickListener();
-                this.numberPadListener = activityClickNumberPadAndroidViewViewOnClickListener3;
+            activityClickEnter2AndroidViewViewOnClickListener = activityClickEnter2AndroidViewViewOnClickListener2.bindActivity(activity);
+            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener2 = this.numberPadListener;
+            if (activityClickNumberPadAndroidViewViewOnClickListener2 == null) {
+                activityClickNumberPadAndroidViewViewOnClickListener2 = new NumberPadClickListener();
+                this.numberPadListener = activityClickNumberPadAndroidViewViewOnClickListener2;
             }
-            NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener4 = activityClickNumberPadAndroidViewViewOnClickListener3.bindActivity(activity);
+            activityClickNumberPadAndroidViewViewOnClickListener = activityClickNumberPadAndroidViewViewOnClickListener2.bindActivity(activity);
             SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = this.smartGuideListener;
             if (activityClickSmartGuideButoonAndroidViewViewOnClickListener2 == null) {
                 activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = new SmartGuideClickListener();
                 this.smartGuideListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2;
             }
-            SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener3 = activityClickSmartGuideButoonAndroidViewViewOnClickListener2.bindActivity(activity);
+            activityClickSmartGuideButoonAndroidViewViewOnClickListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2.bindActivity(activity);
             EnterClickListener activityClickEnterAndroidViewViewOnClickListener2 = this.enterListener;
             if (activityClickEnterAndroidViewViewOnClickListener2 == null) {
                 activityClickEnterAndroidViewViewOnClickListener2 = new EnterClickListener();
                 this.enterListener = activityClickEnterAndroidViewViewOnClickListener2;
             }
-            EnterClickListener activityClickEnterAndroidViewViewOnClickListener3 = activityClickEnterAndroidViewViewOnClickListener2.bindActivity(activity);
+            activityClickEnterAndroidViewViewOnClickListener = activityClickEnterAndroidViewViewOnClickListener2.bindActivity(activity);
             LogoClickListener activityClickLogoAndroidViewViewOnClickListener2 = this.logoListener;
             if (activityClickLogoAndroidViewViewOnClickListener2 == null) {
                 activityClickLogoAndroidViewViewOnClickListener2 = new LogoClickListener();
                 this.logoListener = activityClickLogoAndroidViewViewOnClickListener2;
             }
-            LogoClickListener activityClickLogoAndroidViewViewOnClickListener3 = activityClickLogoAndroidViewViewOnClickListener2.bindActivity(activity);
-            activityClickNumberPadAndroidViewViewOnClickListener = activityClickNumberPadAndroidViewViewOnClickListener4;
-            activityClickSmartGuideButoonAndroidViewViewOnClickListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener3;
-            activityClickEnterAndroidViewViewOnClickListener = activityClickEnterAndroidViewViewOnClickListener3;
-            activityClickLogoAndroidViewViewOnClickListener = activityClickLogoAndroidViewViewOnClickListener3;
-            activityClickEnter2AndroidViewViewOnClickListener = activityClickEnter2AndroidViewViewOnClickListener3;
+            activityClickLogoAndroidViewViewOnClickListener = activityClickLogoAndroidViewViewOnClickListener2.bindActivity(activity);
         }
         // Listeners are only touched when a relevant bit was set. Otherwise the existing handlers
         // stay in place.
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             this.primaryButton.setOnClickListener(activityClickEnterAndroidViewViewOnClickListener);
             this.secondaryButton.setOnClickListener(activityClickEnter2AndroidViewViewOnClickListener);
             // All twelve keys share one listener. The clicked view passed to onClickNumberPad is

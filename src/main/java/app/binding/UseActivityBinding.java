@@ -40,8 +40,8 @@ public class UseActivityBinding extends UseBinding {
     private UseActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0, (RelativeLayout) bindings[0], (ImageButton) bindings[1], (ListView) bindings[4], (TextView) bindings[3], (TextView) bindings[2]);
         // Tags are cleared only on the two views not listed in sViewsWithIds.
-        this.rootLayout.setTag((Object) null);
-        this.buttonBack.setTag((Object) null);
+        this.rootLayout.setTag(null);
+        this.buttonBack.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -76,19 +76,19 @@ public class UseActivityBinding extends UseBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     protected void executeBindings() {
-        long j;
+        long dirtyFlags;
         UseCloseListener activityClickCloseAndroidViewViewOnClickListener;
         synchronized (this) {
             // Flags are read and cleared under one lock, so a setActivity arriving after this sets
             // a fresh bit for the next pass.
-            j = this.mDirtyFlags;
+            dirtyFlags = this.mDirtyFlags;
             this.mDirtyFlags = 0;
         }
         UseActivity activity = this.mUseActivity;
         // Either low bit triggers a rebind. After construction plus setActivity, flags are 3 and 3
         // & 3 = 3.
-        long j2 = j & 3;
-        if (j2 == 0 || activity == null) {
+        long rebindFlags = dirtyFlags & 3;
+        if (rebindFlags == 0 || activity == null) {
             activityClickCloseAndroidViewViewOnClickListener = null;
         } else {
             UseCloseListener activityClickCloseAndroidViewViewOnClickListener2 = this.closeListener;
@@ -99,7 +99,7 @@ public class UseActivityBinding extends UseBinding {
             }
             activityClickCloseAndroidViewViewOnClickListener = activityClickCloseAndroidViewViewOnClickListener2.bindActivity(activity);
         }
-        if (j2 != 0) {
+        if (rebindFlags != 0) {
             // With a null activity this passes null, which removes any earlier click handler.
             this.buttonBack.setOnClickListener(activityClickCloseAndroidViewViewOnClickListener);
         }
