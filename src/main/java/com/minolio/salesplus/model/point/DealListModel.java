@@ -108,42 +108,42 @@ public class DealListModel implements Parcelable {
         // same position.
         public DealListModel createFromParcel(Parcel in)
         {
-            DealListModel model = new DealListModel();
-            setId(model, in.readInt());
+            DealListModel obj = new DealListModel();
+            setId(obj, in.readInt());
             // String fields go through readValue/writeValue, which write a type tag first, so a
             // null string comes back as null. Changing only one side to readString/writeString
             // would desync the stream.
-            setCreated(model, (String) in.readValue(String.class.getClassLoader()));
-            setModified(model, (String) in.readValue(String.class.getClassLoader()));
-            setStore_id(model, in.readInt());
-            setStore_nm(model, (String) in.readValue(String.class.getClassLoader()));
-            setMaster_id(model, in.readInt());
-            setMaster_nm(model, (String) in.readValue(String.class.getClassLoader()));
-            setCustomer_id(model, in.readInt());
-            setCustomer_phone_number(model, (String) in.readValue(String.class.getClassLoader()));
-            setDeal_dt(model, (String) in.readValue(String.class.getClassLoader()));
-            setDeal_division(model, (String) in.readValue(String.class.getClassLoader()));
-            setDeal_division_text(model, (String) in.readValue(String.class.getClassLoader()));
-            setDeal_division_dtl(model, (String) in.readValue(String.class.getClassLoader()));
-            setDeal_type(model, (String) in.readValue(String.class.getClassLoader()));
-            setDeal_way(model, (String) in.readValue(String.class.getClassLoader()));
+            setCreated(obj, (String) in.readValue(String.class.getClassLoader()));
+            setModified(obj, (String) in.readValue(String.class.getClassLoader()));
+            setStore_id(obj, in.readInt());
+            setStore_nm(obj, (String) in.readValue(String.class.getClassLoader()));
+            setMaster_id(obj, in.readInt());
+            setMaster_nm(obj, (String) in.readValue(String.class.getClassLoader()));
+            setCustomer_id(obj, in.readInt());
+            setCustomer_phone_number(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_dt(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_division(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_division_text(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_division_dtl(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_type(obj, (String) in.readValue(String.class.getClassLoader()));
+            setDeal_way(obj, (String) in.readValue(String.class.getClassLoader()));
             // This is the only float in the record. It must stay readFloat to match writeFloat,
             // because reading it as an int would give different bits.
-            setDeal_rate(model, in.readFloat());
-            setDeal_amt(model, in.readInt());
-            setSales_amt(model, in.readInt());
-            setDeal_bf_point(model, in.readInt());
-            setDeal_point(model, in.readInt());
-            setDeal_af_point(model, in.readInt());
+            setDeal_rate(obj, in.readFloat());
+            setDeal_amt(obj, in.readInt());
+            setSales_amt(obj, in.readInt());
+            setDeal_bf_point(obj, in.readInt());
+            setDeal_point(obj, in.readInt());
+            setDeal_af_point(obj, in.readInt());
             // is_cancel is carried as a string, not a boolean, so its value passes through
             // unchanged.
-            setIs_cancel(model, (String) in.readValue(String.class.getClassLoader()));
-            setIs_cancel_text(model, (String) in.readValue(String.class.getClassLoader()));
-            setOrigin_id(model, in.readInt());
-            setOrigin_dt(model, (String) in.readValue(String.class.getClassLoader()));
-            setLink_deal_id(model, in.readInt());
-            setLink_sales_amt(model, in.readInt());
-            return model;
+            setIs_cancel(obj, (String) in.readValue(String.class.getClassLoader()));
+            setIs_cancel_text(obj, (String) in.readValue(String.class.getClassLoader()));
+            setOrigin_id(obj, in.readInt());
+            setOrigin_dt(obj, (String) in.readValue(String.class.getClassLoader()));
+            setLink_deal_id(obj, in.readInt());
+            setLink_sales_amt(obj, in.readInt());
+            return obj;
         }
 
         // The array entries start as null. The framework fills them in.
@@ -340,111 +340,111 @@ public class DealListModel implements Parcelable {
      * Setters are private and static, so inside this class field values are set only in
      * createFromParcel. The public surface is read-only.
      */
-    private static void setId(DealListModel model, int id) {
-        model.id = id;
+    private static void setId(DealListModel obj, int id) {
+        obj.id = id;
     }
 
-    private static void setCreated(DealListModel model, String created) {
-        model.created = created;
+    private static void setCreated(DealListModel obj, String created) {
+        obj.created = created;
     }
 
-    private static void setModified(DealListModel model, String modified) {
-        model.modified = modified;
+    private static void setModified(DealListModel obj, String modified) {
+        obj.modified = modified;
     }
 
-    private static void setStore_id(DealListModel model, int store_id) {
-        model.store_id = store_id;
+    private static void setStore_id(DealListModel obj, int store_id) {
+        obj.store_id = store_id;
     }
 
-    private static void setStore_nm(DealListModel model, String store_nm) {
-        model.store_nm = store_nm;
+    private static void setStore_nm(DealListModel obj, String store_nm) {
+        obj.store_nm = store_nm;
     }
 
-    private static void setMaster_id(DealListModel model, int master_id) {
-        model.master_id = master_id;
+    private static void setMaster_id(DealListModel obj, int master_id) {
+        obj.master_id = master_id;
     }
 
-    private static void setMaster_nm(DealListModel model, String master_nm) {
-        model.master_nm = master_nm;
+    private static void setMaster_nm(DealListModel obj, String master_nm) {
+        obj.master_nm = master_nm;
     }
 
-    private static void setCustomer_id(DealListModel model, int customer_id) {
-        model.customer_id = customer_id;
+    private static void setCustomer_id(DealListModel obj, int customer_id) {
+        obj.customer_id = customer_id;
     }
 
-    private static void setCustomer_phone_number(DealListModel model, String customer_phone_number) {
-        model.customer_phone_number = customer_phone_number;
+    private static void setCustomer_phone_number(DealListModel obj, String customer_phone_number) {
+        obj.customer_phone_number = customer_phone_number;
     }
 
-    private static void setDeal_dt(DealListModel model, String deal_dt) {
-        model.deal_dt = deal_dt;
+    private static void setDeal_dt(DealListModel obj, String deal_dt) {
+        obj.deal_dt = deal_dt;
     }
 
-    private static void setDeal_division(DealListModel model, String deal_division) {
-        model.deal_division = deal_division;
+    private static void setDeal_division(DealListModel obj, String deal_division) {
+        obj.deal_division = deal_division;
     }
 
-    private static void setDeal_division_text(DealListModel model, String deal_division_text) {
-        model.deal_division_text = deal_division_text;
+    private static void setDeal_division_text(DealListModel obj, String deal_division_text) {
+        obj.deal_division_text = deal_division_text;
     }
 
-    private static void setDeal_division_dtl(DealListModel model, String deal_division_dtl) {
-        model.deal_division_dtl = deal_division_dtl;
+    private static void setDeal_division_dtl(DealListModel obj, String deal_division_dtl) {
+        obj.deal_division_dtl = deal_division_dtl;
     }
 
-    private static void setDeal_type(DealListModel model, String deal_type) {
-        model.deal_type = deal_type;
+    private static void setDeal_type(DealListModel obj, String deal_type) {
+        obj.deal_type = deal_type;
     }
 
-    private static void setDeal_way(DealListModel model, String deal_way) {
-        model.deal_way = deal_way;
+    private static void setDeal_way(DealListModel obj, String deal_way) {
+        obj.deal_way = deal_way;
     }
 
-    private static void setDeal_rate(DealListModel model, float deal_rate) {
-        model.deal_rate = deal_rate;
+    private static void setDeal_rate(DealListModel obj, float deal_rate) {
+        obj.deal_rate = deal_rate;
     }
 
-    private static void setDeal_amt(DealListModel model, int deal_amt) {
-        model.deal_amt = deal_amt;
+    private static void setDeal_amt(DealListModel obj, int deal_amt) {
+        obj.deal_amt = deal_amt;
     }
 
-    private static void setSales_amt(DealListModel model, int sales_amt) {
-        model.sales_amt = sales_amt;
+    private static void setSales_amt(DealListModel obj, int sales_amt) {
+        obj.sales_amt = sales_amt;
     }
 
-    private static void setDeal_bf_point(DealListModel model, int deal_bf_point) {
-        model.deal_bf_point = deal_bf_point;
+    private static void setDeal_bf_point(DealListModel obj, int deal_bf_point) {
+        obj.deal_bf_point = deal_bf_point;
     }
 
-    private static void setDeal_point(DealListModel model, int deal_point) {
-        model.deal_point = deal_point;
+    private static void setDeal_point(DealListModel obj, int deal_point) {
+        obj.deal_point = deal_point;
     }
 
-    private static void setDeal_af_point(DealListModel model, int deal_af_point) {
-        model.deal_af_point = deal_af_point;
+    private static void setDeal_af_point(DealListModel obj, int deal_af_point) {
+        obj.deal_af_point = deal_af_point;
     }
 
-    private static void setIs_cancel(DealListModel model, String is_cancel) {
-        model.is_cancel = is_cancel;
+    private static void setIs_cancel(DealListModel obj, String is_cancel) {
+        obj.is_cancel = is_cancel;
     }
 
-    private static void setIs_cancel_text(DealListModel model, String is_cancel_text) {
-        model.is_cancel_text = is_cancel_text;
+    private static void setIs_cancel_text(DealListModel obj, String is_cancel_text) {
+        obj.is_cancel_text = is_cancel_text;
     }
 
-    private static void setOrigin_id(DealListModel model, int origin_id) {
-        model.origin_id = origin_id;
+    private static void setOrigin_id(DealListModel obj, int origin_id) {
+        obj.origin_id = origin_id;
     }
 
-    private static void setOrigin_dt(DealListModel model, String origin_dt) {
-        model.origin_dt = origin_dt;
+    private static void setOrigin_dt(DealListModel obj, String origin_dt) {
+        obj.origin_dt = origin_dt;
     }
 
-    private static void setLink_deal_id(DealListModel model, int link_deal_id) {
-        model.link_deal_id = link_deal_id;
+    private static void setLink_deal_id(DealListModel obj, int link_deal_id) {
+        obj.link_deal_id = link_deal_id;
     }
 
-    private static void setLink_sales_amt(DealListModel model, int link_sales_amt) {
-        model.link_sales_amt = link_sales_amt;
+    private static void setLink_sales_amt(DealListModel obj, int link_sales_amt) {
+        obj.link_sales_amt = link_sales_amt;
     }
 }
