@@ -106,7 +106,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
         long dirtyFlags;
         Enter2ClickListener activityClickEnter2AndroidViewViewOnClickListener;
         NumberPadClickListener activityClickNumberPadAndroidViewViewOnClickListener;
-        SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener;
+        SmartGuideClickListener activityClickSmartGuideButtonAndroidViewViewOnClickListener;
         EnterClickListener activityClickEnterAndroidViewViewOnClickListener;
         LogoClickListener activityClickLogoAndroidViewViewOnClickListener;
         synchronized (this) {
@@ -124,7 +124,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
         if (rebindFlags == 0 || activity == null) {
             activityClickNumberPadAndroidViewViewOnClickListener = null;
             activityClickEnter2AndroidViewViewOnClickListener = null;
-            activityClickSmartGuideButoonAndroidViewViewOnClickListener = null;
+            activityClickSmartGuideButtonAndroidViewViewOnClickListener = null;
             activityClickEnterAndroidViewViewOnClickListener = null;
             activityClickLogoAndroidViewViewOnClickListener = null;
         } else {
@@ -142,12 +142,12 @@ public class MainActivityBinding extends MainActivityBindingBase {
                 this.numberPadListener = activityClickNumberPadAndroidViewViewOnClickListener2;
             }
             activityClickNumberPadAndroidViewViewOnClickListener = activityClickNumberPadAndroidViewViewOnClickListener2.bindActivity(activity);
-            SmartGuideClickListener activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = this.smartGuideListener;
-            if (activityClickSmartGuideButoonAndroidViewViewOnClickListener2 == null) {
-                activityClickSmartGuideButoonAndroidViewViewOnClickListener2 = new SmartGuideClickListener();
-                this.smartGuideListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2;
+            SmartGuideClickListener activityClickSmartGuideButtonAndroidViewViewOnClickListener2 = this.smartGuideListener;
+            if (activityClickSmartGuideButtonAndroidViewViewOnClickListener2 == null) {
+                activityClickSmartGuideButtonAndroidViewViewOnClickListener2 = new SmartGuideClickListener();
+                this.smartGuideListener = activityClickSmartGuideButtonAndroidViewViewOnClickListener2;
             }
-            activityClickSmartGuideButoonAndroidViewViewOnClickListener = activityClickSmartGuideButoonAndroidViewViewOnClickListener2.bindActivity(activity);
+            activityClickSmartGuideButtonAndroidViewViewOnClickListener = activityClickSmartGuideButtonAndroidViewViewOnClickListener2.bindActivity(activity);
             EnterClickListener activityClickEnterAndroidViewViewOnClickListener2 = this.enterListener;
             if (activityClickEnterAndroidViewViewOnClickListener2 == null) {
                 activityClickEnterAndroidViewViewOnClickListener2 = new EnterClickListener();
@@ -181,7 +181,7 @@ public class MainActivityBinding extends MainActivityBindingBase {
             this.numberPadButton11.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
             this.numberPadButton12.setOnClickListener(activityClickNumberPadAndroidViewViewOnClickListener);
             this.logoView.setOnClickListener(activityClickLogoAndroidViewViewOnClickListener);
-            this.smartGuideButton.setOnClickListener(activityClickSmartGuideButoonAndroidViewViewOnClickListener);
+            this.smartGuideButton.setOnClickListener(activityClickSmartGuideButtonAndroidViewViewOnClickListener);
         }
     }
 
@@ -230,8 +230,8 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
         @Override
         public void onClick(View arg0) {
-            // The method name onClickSmartGuideButoon must match MainActivity exactly.
-            this.activity.onClickSmartGuideButoon(arg0);
+            // The method name onClickSmartGuideButton must match MainActivity exactly.
+            this.activity.onClickSmartGuideButton(arg0);
         }
     }
 

@@ -252,7 +252,7 @@ public class MainActivityBindingAlt extends MainActivityBindingBase {
         }
         @Override
         public void onClick(View view) {
-            this.mActivity.onClickSmartGuideButoon(view);
+            this.mActivity.onClickSmartGuideButton(view);
         }
     }
 }

@@ -252,7 +252,7 @@ public class MainActivityBindingImpl extends MainActivityBindingBase {
         }
         @Override
         public void onClick(View view) {
-            this.mActivity.onClickSmartGuideButoon(view);
+            this.mActivity.onClickSmartGuideButton(view);
         }
     }
 }

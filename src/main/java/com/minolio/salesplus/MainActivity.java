@@ -776,8 +776,8 @@ public class MainActivity extends BaseActivity {
 
         return false;
     }
-    public void onClickSmartGuideButoon(View view) {
-        DebugLog.log(tag, "onClickSmartGuideButoon start");
+    public void onClickSmartGuideButton(View view) {
+        DebugLog.log(tag, "onClickSmartGuideButton start");
         try {
 
             // When the app is not installed the launch intent is null and addFlags throws, which
