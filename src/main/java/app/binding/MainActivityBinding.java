@@ -230,7 +230,6 @@ public class MainActivityBinding extends MainActivityBindingBase {
 
         @Override
         public void onClick(View arg0) {
-            // The method name onClickSmartGuideButton must match MainActivity exactly.
             this.activity.onClickSmartGuideButton(arg0);
         }
     }
